@@ -1,0 +1,20 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+import app.connector.AnalyticsBridge;
+
+public class AnalyticsEventForwarder implements AnalyticsEventSink {
+	private final AnalyticsBridge analytics;
+
+	public AnalyticsEventForwarder(AnalyticsBridge analytics) {
+		this.analytics = analytics;
+	}
+
+	@Override
+	public void logEvent(String eventName, Bundle bundle) {
+		// Every event goes out with the fixed first argument "clx". The event name and bundle pass
+		// through as given.
+		analytics.logEvent("clx", eventName, bundle);
+	}
+}

@@ -1,0 +1,47 @@
+package app.numeric2;
+
+/**
+ * Pairs a value with the factory that converts plain ints into the same type.
+ */
+public interface NumericHolder<BigType extends NumericType<BigType>> {
+	NumericType.NumberFactory<BigType> getFactory();
+	BigType getType();
+
+	/**
+	 * Static forms of the holder operations, with $this as the receiver. The held value is always
+	 * the left operand.
+	 */
+	final class NumericOperations {
+		/**
+		 * The int variants go through getFactory().fromInt() first, so an operation never mixes an
+		 * int with the numeric type.
+		 */
+		public static <BigType extends NumericType<BigType>> BigType addInt(NumericHolder<BigType> $this, int number) {
+			return $this.getType().add($this.getFactory().fromInt(number));
+		}
+		public static <BigType extends NumericType<BigType>> BigType add(NumericHolder<BigType> $this, BigType other) {
+			return $this.getType().add(other);
+		}
+
+		public static <BigType extends NumericType<BigType>> BigType subtractInt(NumericHolder<BigType> $this, int number) {
+			return $this.getType().subtract($this.getFactory().fromInt(number));
+		}
+		public static <BigType extends NumericType<BigType>> BigType subtract(NumericHolder<BigType> $this, BigType other) {
+			return $this.getType().subtract(other);
+		}
+
+		public static <BigType extends NumericType<BigType>> BigType multiplyInt(NumericHolder<BigType> $this, int number) {
+			return $this.getType().multiply($this.getFactory().fromInt(number));
+		}
+		public static <BigType extends NumericType<BigType>> BigType multiply(NumericHolder<BigType> $this, BigType other) {
+			return $this.getType().multiply(other);
+		}
+
+		public static <BigType extends NumericType<BigType>> BigType remainderInt(NumericHolder<BigType> $this, int number) {
+			return $this.getType().remainder($this.getFactory().fromInt(number));
+		}
+		public static <BigType extends NumericType<BigType>> BigType remainder(NumericHolder<BigType> $this, BigType other) {
+			return $this.getType().divide(other);
+		}
+	}
+}

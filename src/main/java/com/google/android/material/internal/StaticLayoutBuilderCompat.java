@@ -1,0 +1,180 @@
+package com.google.android.material.internal;
+
+import android.os.Build;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextDirectionHeuristic;
+import android.text.TextDirectionHeuristics;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+import java.lang.reflect.Constructor;
+
+import util.Preconditions;
+
+/**
+ * Builds a StaticLayout through StaticLayout.Builder on API 23 and up, and through a reflected
+ * constructor on older platforms.
+ */
+final class StaticLayoutBuilderCompat {
+  private CharSequence a;
+  private final TextPaint paint;
+  private final int width;
+  private int start;
+  private int end;
+  private Layout.Alignment alignment;
+  private int maxLines;
+  private boolean includePad;
+  private TextUtils.TruncateAt ellipsize;
+  private boolean i;
+
+  /**
+   * The reflected constructor and text direction are static, so they are resolved once and shared
+   * by every later build.
+   */
+  private static Constructor<StaticLayout> l;
+
+  private static boolean k;
+
+  private static Object textDirection;
+
+  private StaticLayoutBuilderCompat(CharSequence source, TextPaint paint, int width) {
+    this.a = source;
+    this.paint = paint;
+    this.width = width;
+
+    start = 0;
+    end = source.length();
+    alignment = Layout.Alignment.ALIGN_NORMAL;
+    maxLines = Integer.MAX_VALUE;
+    includePad = true;
+    ellipsize = null;
+  }
+
+  static class a_2 extends Exception {
+    a_2(Throwable cause) {
+      super("Error thrown initializing StaticLayout " + cause.getMessage(), cause);
+    }
+  }
+
+  /**
+   * Does nothing after the first success. A failure leaves k false, so the next call tries again.
+   */
+  private void b() throws a_2 {
+    if (k) {
+      return;
+    }
+
+    try {
+      textDirection = i && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+          ? TextDirectionHeuristics.RTL
+          : TextDirectionHeuristics.LTR;
+      l = StaticLayout.class.getDeclaredConstructor(CharSequence.class,
+          int.class, int.class, TextPaint.class, int.class, Layout.Alignment.class,
+          TextDirectionHeuristic.class, float.class, float.class, boolean.class,
+          TextUtils.TruncateAt.class, int.class, int.class);
+      // The constructor is not public, so it cannot be invoked until access is granted.
+      l.setAccessible(true);
+      k = true;
+    } catch (Exception e) {
+      // Every reflection failure is wrapped in a_2, so callers handle a single checked type.
+      throw new a_2(e);
+    }
+  }
+
+  public static StaticLayoutBuilderCompat c(
+      CharSequence source, TextPaint paint, int width) {
+    return new StaticLayoutBuilderCompat(source, paint, width);
+  }
+
+  public StaticLayout build() throws a_2 {
+    if (a == null) {
+      a = "";
+    }
+
+    // A negative width is clamped, e.g. -5 becomes 0.
+    int boundedWidth = Math.max(0, width);
+
+    CharSequence charSequenceToUse = a;
+
+    // A single line is shortened to the width here, before any layout is built.
+    if (maxLines == 1) {
+      charSequenceToUse =
+          TextUtils.ellipsize(charSequenceToUse, paint, boundedWidth, ellipsize);
+    }
+
+    // Ellipsizing can shorten the text, so end is clamped to stay in range. For example, 20 chars
+    // ellipsized to 8 gives an end of 8.
+    end = Math.min(charSequenceToUse.length(), end);
+
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+      if (i) {
+        // This overwrites the configured alignment in the field, so later builds keep
+        // ALIGN_OPPOSITE.
+        alignment = Layout.Alignment.ALIGN_OPPOSITE;
+      }
+
+      StaticLayout.Builder builder =
+          StaticLayout.Builder.obtain(charSequenceToUse, start, end, paint, boundedWidth)
+              .setAlignment(alignment)
+              .setIncludePad(includePad)
+              .setTextDirection(i ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
+
+      if (ellipsize != null) {
+        builder.setEllipsize(ellipsize);
+      }
+      builder.setMaxLines(maxLines);
+
+      return builder.build();
+    } else {
+      // Older platforms only offer the hidden constructor, reached through reflection.
+      b();
+      try {
+        // Arguments must follow the reflected signature order exactly. The ellipsized width reuses
+        // boundedWidth.
+        return Preconditions.checkNotNull(l)
+                .newInstance(
+                    charSequenceToUse,
+                    start,
+                    end,
+                    paint,
+                    boundedWidth,
+                    alignment,
+                    Preconditions.checkNotNull(textDirection),
+                    1.0F /* spacingmult */,
+                    0.0F /* spacingadd */,
+                    includePad,
+                    /* ellipsize */ null,
+                    boundedWidth,
+                    maxLines);
+      } catch (Exception e) {
+        throw new a_2(e);
+      }
+    }
+  }
+
+  public StaticLayoutBuilderCompat setAlignment(Layout.Alignment alignment) {
+    this.alignment = alignment;
+    return this;
+  }
+
+  public StaticLayoutBuilderCompat setEllipsize(TextUtils.TruncateAt ellipsize) {
+    this.ellipsize = ellipsize;
+    return this;
+  }
+
+  public StaticLayoutBuilderCompat setIncludePad(boolean includePad) {
+    this.includePad = includePad;
+    return this;
+  }
+
+  public StaticLayoutBuilderCompat g(boolean rtl) {
+    this.i = rtl;
+    return this;
+  }
+
+  public StaticLayoutBuilderCompat setMaxLines(int maxLines) {
+    this.maxLines = maxLines;
+    return this;
+  }
+}

@@ -1,0 +1,38 @@
+package com.teldavo.devcalculator.presentation.ui;
+
+import androidx.navigation.NavGraphBuilder;
+
+import routes.NavRoutes;
+
+import stdlib.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+
+import lambdas.ComposableLambdas;
+
+import navhost.NavComposables;
+
+/**
+ * Builds the navigation graph with one destination. Its route must match the start route given to
+ * NavHost in MainActivity.
+ */
+final class NavGraphContent extends Lambda implements Function1 {
+   final MainActivity activity;
+
+   NavGraphContent(MainActivity activity) {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override
+   public Object invoke(Object builder) {
+      this.buildGraph((NavGraphBuilder)builder);
+      return Unit.INSTANCE;
+   }
+
+   public final void buildGraph(NavGraphBuilder $this$NavHost) {
+      Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
+      NavComposables.composable($this$NavHost, NavRoutes.Start.INSTANCE.route(), null, null, ComposableLambdas.composableLambdaInstance(-985532086, true, new NavDestinationContent(this.activity)), 6, null);
+   }
+}

@@ -1,0 +1,66 @@
+package viewmodel;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.AbstractSavedStateViewModelFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import java.util.Map;
+import java.util.Set;
+
+import component.ScopedComponentBuilder;
+
+import inject.InstanceProvider;
+
+import entrypoints.EntryPointLookup;
+
+/**
+ * Sends each view model either to an injected, saved-state path or to a delegate factory.
+ */
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
+    private final Set<String> a;
+    private final ViewModelProvider.Factory b;
+    private final AbstractSavedStateViewModelFactory c;
+
+    public HiltViewModelFactory(SavedStateRegistryOwner owner, Bundle bundle, Set<String> viewModelKeys, ViewModelProvider.Factory delegate, ScopedComponentBuilder componentBuilder) {
+        a = viewModelKeys;
+        b = delegate;
+        c = new AbstractSavedStateViewModelFactory(owner, bundle) {
+
+            @Override
+            protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
+                // Each creation builds a new component bound to this view model's
+                // SavedStateHandle, then reads its provider map keyed by class name.
+                Map<String, InstanceProvider<ViewModel>> map = EntryPointLookup.get(componentBuilder.withHandle(handle).build(), b_2.class).a();
+                String name = modelClass.getName();
+                InstanceProvider<ViewModel> provider = map.get(name);
+                // A class listed in the key set but missing from the map is a binding error; it
+                // fails here instead of falling back to the delegate.
+                if (provider == null) {
+                    String name2 = modelClass.getName();
+                    throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + name2 + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
+                } else {
+                    return (T) provider.get();
+                }
+            }
+        };
+    }
+
+    // Hilt-managed view models are built by the saved-state factory, all others by the delegate
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        // Lookup is by fully qualified class name. A class absent from a is always created by b.
+        if (a.contains(modelClass.getName())) {
+            return c.create(modelClass);
+        } else {
+            return b.create(modelClass);
+        }
+    }
+
+    public interface b_2 {
+        Map<String, InstanceProvider<ViewModel>> a();
+    }
+}

@@ -1,0 +1,76 @@
+package viewmodel;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+import java.util.Set;
+
+import entrypoints.EntryPointLookup;
+
+import component.ScopedComponentBuilder;
+
+/**
+ * Builds view-model factories for an activity through a builder found with an entry point lookup.
+ */
+public final class ViewModelFactories {
+    public static ViewModelProvider.Factory provideFactory(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
+        // The builder comes from the activity's entry point, not from a constructor, so it has to
+        // be bound there.
+        FactoryEntryPoint entryPoint = EntryPointLookup.get(activity, FactoryEntryPoint.class);
+        SavedStateFactoryBuilder builder = entryPoint.getFactoryBuilder();
+        return builder.create(activity, delegateFactory);
+    }
+
+    public interface FactoryEntryPoint {
+        SavedStateFactoryBuilder getFactoryBuilder();
+    }
+
+    public static final class SavedStateFactoryBuilder {
+        private final Application application;
+        private final ScopedComponentBuilder componentSupplier;
+        private final Set<String> viewModelKeys;
+
+        SavedStateFactoryBuilder(Application application, Set<String> viewModelKeys, ScopedComponentBuilder componentSupplier) {
+            this.application = application;
+            this.viewModelKeys = viewModelKeys;
+            this.componentSupplier = componentSupplier;
+        }
+
+        private ViewModelProvider.Factory createWithExtras(SavedStateRegistryOwner owner, Bundle extras, ViewModelProvider.Factory delegateFactory) {
+            ViewModelProvider.Factory factory;
+            SavedStateRegistryOwner state = owner;
+            Bundle state2 = extras;
+            // Without a delegate, a SavedStateViewModelFactory serves every view model whose class
+            // name is not in viewModelKeys.
+            if (delegateFactory == null) {
+                factory = new SavedStateViewModelFactory(application, state, state2);
+            } else {
+                factory = delegateFactory;
+            }
+
+            // The key set decides which factory each view model goes to; see
+            // HiltViewModelFactory.create.
+            return new HiltViewModelFactory(state, state2, viewModelKeys, factory, componentSupplier);
+        }
+
+        ViewModelProvider.Factory create(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
+            Bundle bundle;
+            // Activities without an intent give null extras; otherwise the intent extras are used
+            // as default arguments for saved state.
+            if (activity.getIntent() == null) {
+                bundle = null;
+            } else {
+                Intent intent = activity.getIntent();
+                bundle = intent.getExtras();
+            }
+
+            return createWithExtras(activity, bundle, delegateFactory);
+        }
+    }
+}
