@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.mode.CalculatorMode
+import app.model.CalculatorMode
 import app.ui.footer.ComputeFooter
 import com.teldavo.devcalculator.presentation.ui.calculator.viewmodel.CalculatorViewModel
 import kotlinx.coroutines.CoroutineScope

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.data.history.HistoryRecord
+import app.history.model.HistoryRecord
 import app.ui.theme.OperatorColor
 import app.ui.theme.ResultColor
 import com.teldavo.devcalculator.presentation.ui.calculator.viewmodel.CalculatorViewModel
@@ -33,10 +33,10 @@ fun HistoryItem(
     // launch returns a Job; the trailing Unit makes the lambda fit Card's () -> Unit onClick.
     val onItemClick = {
         scope.launch {
-            // This runs before drawerState.b() in the same coroutine, so the view model receives
+            // This runs before drawerState.close() in the same coroutine, so the view model receives
             // the value first.
-            viewModel.onDecimalHistoryItemClick(historyRecord.result, historyRecord.type)
-            drawerState.b()
+            viewModel.onDecimalHistoryItemClick(historyRecord.dataResult, historyRecord.dataType)
+            drawerState.close()
         }
         Unit
     }
@@ -45,34 +45,34 @@ fun HistoryItem(
         onClick = onItemClick,
     ) {
         Column(modifier = Modifier.padding(8.dp).fillMaxWidth()) {
-            Text(historyRecord.type)
+            Text(historyRecord.dataType)
             // With a first operand, each part is a separate child of the Column. Otherwise the
             // operator and second operand share one Row.
-            if (historyRecord.firstOperand.isNotEmpty()){
-                Text(historyRecord.firstOperand)
+            if (historyRecord.number1.isNotEmpty()){
+                Text(historyRecord.number1)
                 Spacer(modifier = Modifier.width(4.dp))
-                Text(historyRecord.operator, color = OperatorColor)
+                Text(historyRecord.dataOperation, color = OperatorColor)
                 Spacer(modifier = Modifier.width(4.dp))
-                Text(historyRecord.secondOperand)
+                Text(historyRecord.number2)
             }
             else{
                 Row(
-                    horizontalArrangement = Arrangement.c(),
-                    verticalAlignment = Alignment.f()
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.CenterVertically
                 ) {
-                    Text(historyRecord.operator, color = OperatorColor)
+                    Text(historyRecord.dataOperation, color = OperatorColor)
                     Spacer(modifier = Modifier.width(4.dp))
-                    Text(historyRecord.secondOperand)
+                    Text(historyRecord.number2)
                 }
             }
             // The result line is shown for every record, after the operand lines.
             Row(
-                horizontalArrangement = Arrangement.c(),
-                verticalAlignment = Alignment.f()
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
             ) {
                 Text("=", color = ResultColor)
                 Spacer(modifier = Modifier.width(4.dp))
-                Text(historyRecord.result, color = ResultColor)
+                Text(historyRecord.dataResult, color = ResultColor)
             }
         }
     }
