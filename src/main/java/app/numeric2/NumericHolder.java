@@ -41,7 +41,7 @@ public interface NumericHolder<BigType extends NumericType<BigType>> {
 			return $this.getType().remainder($this.getFactory().fromInt(number));
 		}
 		public static <BigType extends NumericType<BigType>> BigType remainder(NumericHolder<BigType> $this, BigType other) {
-			return $this.getType().divide(other);
+			return $this.getType().remainder(other);
 		}
 	}
 }

@@ -13,7 +13,7 @@ public final class VersionProvider {
     public static String version() {
         // Only a missing class maps to null; any other error still propagates.
         try {
-            return lang.RuntimeVersion.CURRENT.toString();
+            return kotlin.KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {
             return null;
         }
