@@ -6,7 +6,7 @@ import lang.UnsignedByte;
 import lang.UnsignedInt;
 import lang.UnsignedLong;
 import lang.UnsignedShort;
-import model.IntegerType;
+import app.model.IntegerType;
 import text.UnsignedParser;
 
 /**

@@ -1,8 +1,8 @@
 package app.calculator;
 
 import app.arithmetic.StringArithmetic;
-import app.calculator.model.CalculatorMode;
-import app.calculator.model.IntegerType;
+import app.model.CalculatorMode;
+import app.model.IntegerType;
 import app.parse.BitStrings;
 import app.text.UnsignedStrings;
 
@@ -46,23 +46,24 @@ public final class ArithmeticUseCase {
 	public final String subtract(String num1, String num2, IntegerType typeInteger, CalculatorMode calculatorMode) {
 		//Operation
 		if (calculatorMode == CalculatorMode.INTEGER)
-			return StringArithmetic.instance.divideTyped(num1,num2,typeInteger);
+			return StringArithmetic.instance.subtractTyped(num1,num2,typeInteger);
 		else
-			return StringArithmetic.instance.divideBounded(num1,num2);
+			return StringArithmetic.instance.subtractSaturatedMin(num1,num2);
 		//End Operation
 	}
 	/**
 	 *
 	 * @param num1 [Accumulator]
 	 * @param num2 [Operand]
+	 * @param typeInteger [IntegerType]
 	 * @param calculatorMode
 
 	 * @return The result of num1 * num2 according to Math Accuracy Policies
 	 */
-	public final String multiply(String num1, String num2, CalculatorMode calculatorMode) {
+	public final String multiply(String num1, String num2, IntegerType typeInteger, CalculatorMode calculatorMode) {
 		//Operation
 		if (calculatorMode == CalculatorMode.INTEGER)
-			return StringArithmetic.instance.remainder(num1,num2);
+			return StringArithmetic.instance.multiplyTyped(num1,num2,typeInteger);
 		else
 			return StringArithmetic.instance.multiplyBounded(num1,num2);
 		//End Operation
@@ -79,20 +80,20 @@ public final class ArithmeticUseCase {
 	public final String divide(String num1, String num2, IntegerType typeInteger, CalculatorMode calculatorMode) {
 		//Operation
 		if (calculatorMode == CalculatorMode.INTEGER)
-			return StringArithmetic.instance.multiplyTyped(num1,num2,typeInteger);
+			return StringArithmetic.instance.divideTyped(num1,num2,typeInteger);
 		else
-			return StringArithmetic.instance.addBounded(num1,num2);
+			return StringArithmetic.instance.divideBounded(num1,num2);
 		//End Operation
 	}
 	/**
-	 * Single-operand operation on a string number; "0" is returned unchanged. Types wider than
-	 * 64 bits go through a binary round trip and then have one added as an unsigned value.
+	 * Negates a string number; "0" is returned unchanged. Unsigned types go through a binary
+	 * round trip (the inverted bits) and then have one added as an unsigned value.
 	 *
 	 * @param num [Number]
 	 * @param typeInteger [IntegerType]
 	 * @return The resulting number
 	 */
-	public final String increment(String num, IntegerType typeInteger) {
+	public final String negate(String num, IntegerType typeInteger) {
 		//Operation
 		if (num.equals("0"))
 			return num;
@@ -124,16 +125,12 @@ public final class ArithmeticUseCase {
 	 *
 	 * @param num1 [Accumulator]
 	 * @param num2 [Operand]
-	 * @param typeInteger [IntegerType]
 	 * @param calculatorMode
 	 * @return The result of num1 % num2 according to Math Accuracy Policies
 	 */
-	public final String modulo(String num1, String num2, IntegerType typeInteger, CalculatorMode calculatorMode) {
+	public final String modulo(String num1, String num2, CalculatorMode calculatorMode) {
 			//Operation
-		if (calculatorMode == CalculatorMode.INTEGER)
-			return StringArithmetic.instance.subtractTyped(num1,num2,typeInteger);
-		else
-			return StringArithmetic.instance.subtractSaturatedMin(num1,num2);
+		return StringArithmetic.instance.remainder(num1,num2);
 
 		//End Operation
 	}

@@ -1,6 +1,6 @@
 package app.calculator;
 
-import app.calculator.model.IntegerType;
+import app.model.IntegerType;
 import app.numeric.BaseConverter;
 
 /**
@@ -9,11 +9,11 @@ import app.numeric.BaseConverter;
 public final class BaseConversionUseCase {
 
 	public final String binaryToOctal(String bin) {
-		return BaseConverter.INSTANCE.binaryToHex(bin);
+		return BaseConverter.INSTANCE.binaryToOctal(bin);
 	}
 
 	public final String binaryToHexadecimal(String bin) {
-		return BaseConverter.INSTANCE.binaryToOctal(bin);
+		return BaseConverter.INSTANCE.binaryToHex(bin);
 	}
 
 	/**
@@ -26,12 +26,12 @@ public final class BaseConversionUseCase {
 
 	public final String decToOctal(String dec, IntegerType conversionTypeInteger) {
 		BaseConverter baseConverter = BaseConverter.INSTANCE;
-		return baseConverter.binaryToHex(baseConverter.decimalToTypedBinary(dec, conversionTypeInteger));
+		return baseConverter.binaryToOctal(baseConverter.decimalToTypedBinary(dec, conversionTypeInteger));
 	}
 
 	public final String decToHexadecimal(String dec, IntegerType conversionTypeInteger) {
 		BaseConverter baseConverter = BaseConverter.INSTANCE;
-		return baseConverter.binaryToOctal(baseConverter.decimalToTypedBinary(dec, conversionTypeInteger));
+		return baseConverter.binaryToHex(baseConverter.decimalToTypedBinary(dec, conversionTypeInteger));
 	}
 
 	/**
@@ -75,11 +75,11 @@ public final class BaseConversionUseCase {
 	}
 
 	public final String binFloatToOctal(String binFloat) {
-		return BaseConverter.INSTANCE.binaryFloatToHex(binFloat);
+		return BaseConverter.INSTANCE.binaryFloatToOctal(binFloat);
 	}
 
 	public final String binFloatToHexadecimal(String binFloat) {
-		return BaseConverter.INSTANCE.binaryFloatToOctal(binFloat);
+		return BaseConverter.INSTANCE.binaryFloatToHex(binFloat);
 	}
 
 	/**
@@ -90,20 +90,20 @@ public final class BaseConversionUseCase {
 	}
 
 	public final String decFloatToOctal(String decFloat) {
-		return BaseConverter.INSTANCE.decimalFloatToHex(decFloat);
-	}
-
-	public final String decFloatToHexadecimal(String decFloat) {
 		return BaseConverter.INSTANCE.decimalFloatToOctal(decFloat);
 	}
 
+	public final String decFloatToHexadecimal(String decFloat) {
+		return BaseConverter.INSTANCE.decimalFloatToHex(decFloat);
+	}
+
 	public final String hexFloatToDecimal(String hexFloat) {
-		return BaseConverter.INSTANCE.hexFloatToBinary(hexFloat);
+		BaseConverter baseConverter = BaseConverter.INSTANCE;
+		return baseConverter.binaryFloatToDecimal(baseConverter.hexFloatToBinary(hexFloat));
 	}
 
 	public final String hexFloatToBinary(String hexFloat) {
-		BaseConverter baseConverter = BaseConverter.INSTANCE;
-		return baseConverter.binaryFloatToDecimal(baseConverter.hexFloatToBinary(hexFloat));
+		return BaseConverter.INSTANCE.hexFloatToBinary(hexFloat);
 	}
 
 	public final String hexFloatToOctal(String hexFloat) {
@@ -111,12 +111,12 @@ public final class BaseConversionUseCase {
 	}
 
 	public final String octFloatToDecimal(String octFloat) {
-		return BaseConverter.INSTANCE.octFloatToBinary(octFloat);
+		BaseConverter baseConverter = BaseConverter.INSTANCE;
+		return baseConverter.binaryFloatToDecimal(baseConverter.octFloatToBinary(octFloat));
 	}
 
 	public final String octFloatToBinary(String octFloat) {
-		BaseConverter baseConverter = BaseConverter.INSTANCE;
-		return baseConverter.binaryFloatToDecimal(baseConverter.octFloatToBinary(octFloat));
+		return BaseConverter.INSTANCE.octFloatToBinary(octFloat);
 	}
 
 	public final String octFloatToHexadecimal(String octFloat) {

@@ -1,7 +1,7 @@
 package app.calculator;
 
 import app.arithmetic.IntegerMath;
-import app.calculator.model.IntegerType;
+import app.model.IntegerType;
 
 /**
  * Use case class that offers the main binary Bit Operations [⠂AND,OR,XOR,shift, rotate]
@@ -11,9 +11,9 @@ public final class BitwiseUseCase {
 	 *
 	 * @param num [Accumulator]
 	 * @param typeInteger [IntegerType]
-	 * @return The result of a ~num as a signed integer of the specified type
+	 * @return The result of num - 1 as an integer of the specified type
 	 */
-	public final String negate(String num, IntegerType typeInteger) {
+	public final String decrement(String num, IntegerType typeInteger) {
 		return IntegerMath.INSTANCE.decrement(num,typeInteger);
 	}
 	/**
@@ -23,16 +23,16 @@ public final class BitwiseUseCase {
 	 * @return The result of a ~num* of the one's complement
 	 */
 	public final String bitwiseNot(String num, IntegerType typeInteger) {
-			return IntegerMath.INSTANCE.increment(num,typeInteger);
+			return IntegerMath.INSTANCE.not(num,typeInteger);
 	}
 	/**
 	 *
 	 * @param num [Accumulator]
 	 * @param typeInteger [IntegerType]
-	 * @return The result of a num* of the two's complement
+	 * @return The result of num + 1 as an integer of the specified type
 	 */
-	public final String twosComplement(String num, IntegerType typeInteger) {
-			return IntegerMath.INSTANCE.not(num,typeInteger);
+	public final String increment(String num, IntegerType typeInteger) {
+			return IntegerMath.INSTANCE.increment(num,typeInteger);
 	}
 
 	/**
@@ -67,7 +67,7 @@ public final class BitwiseUseCase {
 	 * @return The result of num1 ^ num2 as a signed integer of the specified type
 	 */
 	public final String bitwiseXor(String num1, String num2, IntegerType typeInteger) {
-			return IntegerMath.INSTANCE.rotateLeft(num1,num2,typeInteger);
+			return IntegerMath.INSTANCE.xor(num1,num2,typeInteger);
 	}
 
 	/**
@@ -78,7 +78,7 @@ public final class BitwiseUseCase {
 	 * @return The result of num1 << num2 as a signed integer of the specified type
 	 */
 	public final String shiftLeft(String num1, String num2, IntegerType typeInteger) {
-			return IntegerMath.INSTANCE.rotateRight(num1,num2,typeInteger);
+			return IntegerMath.INSTANCE.shiftLeft(num1,num2,typeInteger);
 	}
 	/**
 	 *
@@ -88,15 +88,6 @@ public final class BitwiseUseCase {
 	 * @return The result of num1 >> num2 as a signed integer of the specified type
 	 */
 	public final String shiftRight(String num1, String num2, IntegerType typeInteger) {
-			return IntegerMath.INSTANCE.shiftLeft(num1,num2,typeInteger);
-	}
-	/**
-	 *
-	 * @param num1 [Accumulator]
-	 * @param num2 [Operand]
-	 * @param typeInteger [IntegerType]
-	 */
-	public final String rotateLeft(String num1, String num2, IntegerType typeInteger) {
 			return IntegerMath.INSTANCE.shiftRight(num1,num2,typeInteger);
 	}
 	/**
@@ -105,7 +96,16 @@ public final class BitwiseUseCase {
 	 * @param num2 [Operand]
 	 * @param typeInteger [IntegerType]
 	 */
-	public final String unsignedShiftRight(String num1, String num2, IntegerType typeInteger) {
-			return IntegerMath.INSTANCE.xor(num1,num2,typeInteger);
+	public final String rotateLeft(String num1, String num2, IntegerType typeInteger) {
+			return IntegerMath.INSTANCE.rotateLeft(num1,num2,typeInteger);
+	}
+	/**
+	 *
+	 * @param num1 [Accumulator]
+	 * @param num2 [Operand]
+	 * @param typeInteger [IntegerType]
+	 */
+	public final String rotateRight(String num1, String num2, IntegerType typeInteger) {
+			return IntegerMath.INSTANCE.rotateRight(num1,num2,typeInteger);
 	}
 }

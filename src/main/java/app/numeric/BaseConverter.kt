@@ -17,10 +17,10 @@ import app.parse.toSafeUByte
 import app.parse.toSafeUInt
 import app.parse.toSafeULong
 import app.parse.toSafeUShort
-import app.types.IntegerType
+import app.model.IntegerType
 import com.ionspin.kotlin.bignum.decimal.BigDecimal
 import com.ionspin.kotlin.bignum.decimal.DecimalMode
-import app.convert.RoundingMode
+import com.ionspin.kotlin.bignum.decimal.RoundingMode
 import com.ionspin.kotlin.bignum.integer.toBigInteger
 
 /**
@@ -463,7 +463,7 @@ object BaseConverter {
       val whole =
           binaryToOctal(wholeFraction[0]) +
               if (wholeFraction.size > 1)
-                  ".${BitStrings.trimLeadingZeros(groupBinaryToOctal(wholeFraction[1]))}"
+                  ".${BitStrings.trimLeadingZeros(groupBinaryToOctal(BitStrings.padToMultiple(wholeFraction[1], 3)))}"
               else ""
       return whole
     }
