@@ -13,7 +13,7 @@ import java.util.Set;
 
 import component.ScopedComponentBuilder;
 
-import inject.InstanceProvider;
+import app.provider.InstanceProvider;
 
 import entrypoints.EntryPointLookup;
 

@@ -6,13 +6,11 @@ import java.util.Set;
 
 import component.ScopedComponentBuilder;
 
-import inject.InstanceProvider;
-
 /**
  * Supplies the saved-state factory builder from the application, the view-model key set and the
  * component builder.
  */
-public final class SavedStateFactoryModule implements InstanceProvider {
+public final class SavedStateFactoryModule {
     public static ViewModelFactories.SavedStateFactoryBuilder provideBuilder(Application application, Set<String> keys, ScopedComponentBuilder componentBuilder) {
         // Arguments are passed in the constructor's order, which differs from the field order.
         return new ViewModelFactories.SavedStateFactoryBuilder(application, keys, componentBuilder);

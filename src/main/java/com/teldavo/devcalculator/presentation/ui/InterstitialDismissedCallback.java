@@ -4,7 +4,7 @@ import ads.FullScreenContentCallback;
 
 import com.teldavo.devcalculator.presentation.ui.calculator.viewmodel.CalculatorViewModel;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * When an ad is dismissed, the used ad is dropped so the next show triggers a fresh load. The view

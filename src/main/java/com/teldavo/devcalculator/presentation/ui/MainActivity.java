@@ -11,17 +11,17 @@ import activitycompose.ComposeActivityExt;
 import com.teldavo.devcalculator.R;
 import com.teldavo.devcalculator.presentation.ui.calculator.viewmodel.CalculatorViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
 
 import routes.NavRoutes;
 
-import stdlib.Unit;
-import functions.Function2;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambdas;
 

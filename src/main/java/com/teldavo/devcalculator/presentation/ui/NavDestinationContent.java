@@ -9,14 +9,14 @@ import calculator.CalculatorContent;
 
 import com.teldavo.devcalculator.presentation.ui.calculator.viewmodel.CalculatorViewModel;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import hiltnavigation.BackStackEntryOwners;
 
-import stdlib.Unit;
-import functions.Function3;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import viewmodelcompose.ComposeViewModels;
 

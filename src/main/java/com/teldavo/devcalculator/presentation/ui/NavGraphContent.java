@@ -4,10 +4,10 @@ import androidx.navigation.NavGraphBuilder;
 
 import routes.NavRoutes;
 
-import stdlib.Unit;
-import functions.Function1;
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lambdas.ComposableLambdas;
 
