@@ -7,11 +7,11 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import compat.TintAwareDrawable;
+import androidx.core.graphics.drawable.TintAwareDrawable;
 
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import shape.ShapeDrawable;
-import shape.Shapeable;
+import com.google.android.material.shape.Shapeable;
 
 /**
  * Draws its inner ShapeDrawable only while pressed. All state lives in DrawableState, which
@@ -118,6 +118,11 @@ public class MaterialShapeDrawable extends Drawable implements Shapeable, TintAw
     @Override
     public void setShapeAppearanceModel(ShapeAppearanceModel shapeAppearanceModel) {
         state.shapeDrawable.setShapeAppearanceModel(shapeAppearanceModel);
+    }
+
+    @Override
+    public ShapeAppearanceModel getShapeAppearanceModel() {
+        return state.shapeDrawable.getShapeAppearanceModel();
     }
 
     @Override

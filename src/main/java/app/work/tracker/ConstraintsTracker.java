@@ -2,20 +2,21 @@ package app.work.tracker;
 
 import android.content.Context;
 
-import controllers.BatteryChargingController;
-import controllers.BatteryNotLowController;
-import controllers.ConstraintController;
-import controllers.NetworkConnectedController;
-import controllers.NetworkMeteredController;
-import controllers.NetworkNotRoamingController;
-import controllers.NetworkUnmeteredController;
-import controllers.StorageNotLowController;
+import androidx.work.impl.constraints.WorkConstraintsCallback;
+import androidx.work.impl.constraints.controllers.BatteryChargingController;
+import androidx.work.impl.constraints.controllers.BatteryNotLowController;
+import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.impl.constraints.controllers.NetworkConnectedController;
+import androidx.work.impl.constraints.controllers.NetworkMeteredController;
+import androidx.work.impl.constraints.controllers.NetworkNotRoamingController;
+import androidx.work.impl.constraints.controllers.NetworkUnmeteredController;
+import androidx.work.impl.constraints.controllers.StorageNotLowController;
 
-import executor.TaskExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
-import work.Logger;
+import androidx.work.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,8 +25,8 @@ import java.util.List;
  * Combines the battery, storage and network controllers into one listener. Every callback to
  * listener runs while holding the shared lock.
  */
-public class ConstraintsTracker implements ConstraintController.ConstraintListener {
-    private final ConstraintsCallback listener;
+public class ConstraintsTracker implements ConstraintController.OnConstraintUpdatedCallback {
+    private final WorkConstraintsCallback listener;
 
     private final ConstraintController<?>[] constraintControllers;
     private final Object lock;
@@ -34,7 +35,7 @@ public class ConstraintsTracker implements ConstraintController.ConstraintListen
     /**
      * Controllers are given the application context rather than the caller's context.
      */
-    public ConstraintsTracker(Context context, TaskExecutor taskExecutor, ConstraintsCallback listener) {
+    public ConstraintsTracker(Context context, TaskExecutor taskExecutor, WorkConstraintsCallback listener) {
         Context appCtx = context.getApplicationContext();
         this.listener = listener;
         this.constraintControllers = new ConstraintController<?>[]{
@@ -50,7 +51,7 @@ public class ConstraintsTracker implements ConstraintController.ConstraintListen
     }
 
     @Override
-    public void onConstraintsMet(List<String> workSpecIds) {
+    public void onConstraintMet(List<String> workSpecIds) {
         synchronized (lock) {
             List<String> constrainedWorkSpecIds = new ArrayList<>();
             for (String workSpecId : workSpecIds) {
@@ -66,7 +67,7 @@ public class ConstraintsTracker implements ConstraintController.ConstraintListen
     }
 
     @Override
-    public void onConstraintsUnmet(List<String> workSpecIds) {
+    public void onConstraintNotMet(List<String> workSpecIds) {
         synchronized (lock) {
             if (listener != null) {
                 listener.onAllConstraintsNotMet(workSpecIds);

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 
 import java.lang.reflect.Constructor;
 
-import util.Preconditions;
+import androidx.core.util.Preconditions;
 
 /**
  * Builds a StaticLayout through StaticLayout.Builder on API 23 and up, and through a reflected

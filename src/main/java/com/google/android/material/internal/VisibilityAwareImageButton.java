@@ -1,6 +1,7 @@
 package com.google.android.material.internal;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.widget.ImageButton;
 
 /**
@@ -36,7 +37,7 @@ public class VisibilityAwareImageButton extends ImageButton {
     b(visibility, true);
   }
 
-  protected VisibilityAwareImageButton() {
-    super(null);
+  public VisibilityAwareImageButton(Context context) {
+    super(context);
   }
 }

@@ -1,0 +1,40 @@
+package com.google.android.material.internal
+
+import android.app.Application
+import android.text.TextPaint
+import android.text.TextUtils
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AndroidLibLayoutAndButtonTest {
+    @Test
+    fun builtLayoutHonoursWidthMaxLinesAndEllipsize() {
+        val text = "one\ntwo\nthree\nfour"
+        val layout = StaticLayoutBuilderCompat.c(text, TextPaint().apply { textSize = 10f }, 60)
+            .setMaxLines(2)
+            .setEllipsize(TextUtils.TruncateAt.END)
+            .build()
+        assertEquals(60, layout.width)
+        assertEquals(2, layout.lineCount)
+        assertTrue(layout.getEllipsisCount(1) > 0)
+    }
+
+    @Test
+    fun userSetVisibilityIsKeptApartFromInternalChanges() {
+        val button = VisibilityAwareImageButton(ApplicationProvider.getApplicationContext())
+        button.visibility = View.INVISIBLE
+        button.b(View.GONE, false)
+        assertEquals(View.GONE, button.visibility)
+        assertEquals(View.INVISIBLE, button.userSetVisibility)
+        button.b(View.VISIBLE, true)
+        assertEquals(View.VISIBLE, button.userSetVisibility)
+    }
+}
