@@ -1,10 +1,24 @@
 package lambdas;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import foundation.RowContentScope;
+
+import functions.Func2;
+import functions.Func3;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import runtime.GroupComposer;
+
 /**
- * androidx.compose.runtime.internal.ComposableLambdaKt under the name the code uses.
+ * androidx.compose.runtime.internal.ComposableLambdaKt under the name the code uses. create makes
+ * composable lambdas for blocks written against the code's names: the real
+ * lambda hands the block a GroupComposer and a RowContentScope, and create's result takes them back.
  */
 public final class ComposableLambdas {
     private ComposableLambdas() {
@@ -12,5 +26,54 @@ public final class ComposableLambdas {
 
     public static ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
         return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    /** composableLambda: the block is kept at this key in the composition. */
+    public static Object create(GroupComposer composer, int key, boolean tracked, Object block) {
+        return new Block(ComposableLambdaKt.composableLambda(composer.composer, key, tracked, new Adapter(block)));
+    }
+
+    /** The real lambda behind a block made by create, for real Compose to call. */
+    @SuppressWarnings("rawtypes")
+    public static ComposableLambda real(Object block) {
+        return ((Block) block).lambda;
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final class Adapter implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
+        private final Object block;
+
+        Adapter(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Composer composer, Integer changed) {
+            return ((Func2) block).invoke(new GroupComposer(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Composer composer, Integer changed) {
+            return ((Func3) block).invoke(scope instanceof RowScope ? new RowContentScope((RowScope) scope) : scope, new GroupComposer(composer), changed);
+        }
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static final class Block implements Func2, Func3 {
+        final ComposableLambda lambda;
+
+        Block(ComposableLambda lambda) {
+            this.lambda = lambda;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return lambda.invoke(((GroupComposer) composer).composer, (Integer) changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return lambda.invoke(scope instanceof RowContentScope ? ((RowContentScope) scope).scope : scope, ((GroupComposer) composer).composer, (Integer) changed);
+        }
     }
 }
