@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.teldavo.devcalculator.presentation.ui.calculator.viewmodel.CalculatorViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import utils.ClipboardUtils;
 
@@ -33,11 +33,11 @@ final class CopyAction extends Lambda implements Function0 {
     }
 
     /**
-     * Copies getResultText() to the clipboard and closes the dialog only after the copy call
+     * Copies getCurrentValue() to the clipboard and closes the dialog only after the copy call
      * returns.
      */
     public final void copyResult() {
-        ClipboardUtils.copy(this.context, this.viewModel.getResultText());
+        ClipboardUtils.copy(this.context, this.viewModel.getCurrentValue());
         this.openDialog.setValue(Boolean.FALSE);
     }
 }

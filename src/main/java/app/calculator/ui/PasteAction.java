@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.teldavo.devcalculator.presentation.ui.calculator.viewmodel.CalculatorViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import utils.ClipboardUtils;
 
@@ -39,7 +39,7 @@ final class PasteAction extends Lambda implements Function0 {
     public final void pasteFromClipboard() {
         String text = ClipboardUtils.getText(this.context);
         if (text != null) {
-            this.viewModel.pasteText(text);
+            this.viewModel.onPasteNumber(text);
         }
         this.openDialog.setValue(Boolean.FALSE);
     }

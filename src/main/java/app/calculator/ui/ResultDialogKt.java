@@ -6,29 +6,29 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.teldavo.devcalculator.presentation.ui.calculator.viewmodel.CalculatorViewModel;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.SizeKt;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import material.AlertDialogKt;
 import material.TextKt;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import resources.StringResourcesKt;
 
-import runtime.Composer;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import unit.Dp;
 
@@ -115,9 +115,9 @@ public final class ResultDialogKt {
                 if ((titleChanged & 11 ^ 2) == 0 && titleComposer.getSkipping()) {
                     titleComposer.skipToGroupEnd();
                 } else {
-                    // Formats the current value of getResult() into the title string when the
+                    // Formats getCurrentValue() into the title string when the
                     // title composes.
-                    TextKt.Text(StringResourcesKt.formattedStringResource(com.teldavo.devcalculator.R.string.result_view_dialog_title, new Object[]{calculatorViewModel.getResult().getValue()}, titleComposer, 64), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, titleComposer, 0, 64, 65534);
+                    TextKt.Text(StringResourcesKt.formattedStringResource(com.teldavo.devcalculator.R.string.result_view_dialog_title, new Object[]{calculatorViewModel.getCurrentValue()}, titleComposer, 64), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, titleComposer, 0, 64, 65534);
                 }
             }
         }

@@ -4,16 +4,16 @@ import android.content.Context;
 
 import com.teldavo.devcalculator.presentation.ui.calculator.viewmodel.CalculatorViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import utils.ShareUtils;
 
 /**
- * Passes getResultText() to ShareUtils. It holds no dialog state, so unlike copy and paste it does
+ * Passes getCurrentValue() to ShareUtils. It holds no dialog state, so unlike copy and paste it does
  * not close the dialog itself.
  */
 final class ShareAction extends Lambda implements Function0 {
@@ -33,6 +33,6 @@ final class ShareAction extends Lambda implements Function0 {
     }
 
     public final void shareResult() {
-        ShareUtils.share(this.context, this.viewModel.getResultText());
+        ShareUtils.share(this.context, this.viewModel.getCurrentValue());
     }
 }
