@@ -58,7 +58,7 @@ public final class ActionButtonKt {
         Composer composer = parent.startRestartGroup(-1346852789);
         // With no flag from the caller, textId is compared here: 4 means changed, 2 unchanged.
         if ((changed & 14) == 0) {
-            dirty = (composer.changedInt(textId) ? 4 : 2) | changed;
+            dirty = (composer.changed(textId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
