@@ -7,6 +7,7 @@ import app.history.HistoryDatabase
 import app.history.model.HistoryRecord
 import app.model.NumericalSystem
 import com.teldavo.devcalculator.presentation.ui.calculator.viewmodel.CalculatorViewModel
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,13 +25,21 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class EngineViewModelTest {
     private val database = HistoryDatabase(ApplicationProvider.getApplicationContext())
+
+    init {
+        // One stored record makes the view model's own load from the database observable.
+        runBlocking { database.insert(HistoryRecord("", "0", "INT64", "NOT", "-1"), 100) }
+    }
+
     private val vm = newViewModel()
 
+    /** A view model whose history has been loaded, so no later load can overwrite new records. */
     private fun newViewModel(): CalculatorViewModel {
+        val stored = runBlocking { database.getAll() }.size
         val viewModel = CalculatorViewModel(
             NumberConverter(), BaseConversionUseCase(), ArithmeticUseCase(), BitwiseUseCase(), database
         )
-        settle { true }
+        settle { viewModel.historyList.value.size == stored }
         return viewModel
     }
 
@@ -95,7 +104,7 @@ class EngineViewModelTest {
             assertEquals(keys.toString(), result, vm.decDisplay.value)
         }
         assertEquals(HistoryRecord("", "7", "INT64", "+/-", "-7"), vm.historyList.value.last())
-        assertEquals(HistoryRecord("7", "3", "INT64", "MOD", "1"), vm.historyList.value[3])
+        assertEquals(HistoryRecord("7", "3", "INT64", "MOD", "1"), vm.historyList.value[4])
 
         vm.onModeSelected("FLOATING")
         val floatingCases = listOf(
@@ -215,8 +224,7 @@ class EngineViewModelTest {
 
         // A new view model on the same database lists the stored record.
         val restored = newViewModel()
-        settle { restored.historyList.value.isNotEmpty() }
-        val record = restored.historyList.value.single()
+        val record = restored.historyList.value.last()
         assertEquals(HistoryRecord("200", "100", "UINT8", "+", "44"), record)
 
         restored.onDecimalHistoryItemClick(record.dataResult, record.dataType)
