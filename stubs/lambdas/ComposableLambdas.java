@@ -30,45 +30,65 @@ public final class ComposableLambdas {
 
     /** composableLambda: the block is kept at this key in the composition. */
     public static Object create(GroupComposer composer, int key, boolean tracked, Object block) {
-        return new Block(ComposableLambdaKt.composableLambda(composer.composer, key, tracked, new Adapter(block)));
+        if (block instanceof Func3) {
+            return new Block3(ComposableLambdaKt.composableLambda(composer.composer, key, tracked, new Adapter3((Func3<?, ?, ?, ?>) block)));
+        }
+        return new Block2(ComposableLambdaKt.composableLambda(composer.composer, key, tracked, new Adapter2((Func2<?, ?, ?>) block)));
     }
 
     /** The real lambda behind a block made by create, for real Compose to call. */
-    @SuppressWarnings("rawtypes")
     public static ComposableLambda real(Object block) {
-        return ((Block) block).lambda;
+        return block instanceof Block3 ? ((Block3) block).lambda : ((Block2) block).lambda;
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class Adapter implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object> {
-        private final Object block;
+    private static final class Adapter2 implements Function2<Composer, Integer, Object> {
+        private final Func2 block;
 
-        Adapter(Object block) {
+        Adapter2(Func2 block) {
             this.block = block;
         }
 
         @Override
         public Object invoke(Composer composer, Integer changed) {
-            return ((Func2) block).invoke(new GroupComposer(composer), changed);
-        }
-
-        @Override
-        public Object invoke(Object scope, Composer composer, Integer changed) {
-            return ((Func3) block).invoke(scope instanceof RowScope ? new RowContentScope((RowScope) scope) : scope, new GroupComposer(composer), changed);
+            return block.invoke(new GroupComposer(composer), changed);
         }
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    private static final class Block implements Func2, Func3 {
+    private static final class Adapter3 implements Function3<Object, Composer, Integer, Object> {
+        private final Func3 block;
+
+        Adapter3(Func3 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object scope, Composer composer, Integer changed) {
+            return block.invoke(scope instanceof RowScope ? new RowContentScope((RowScope) scope) : scope, new GroupComposer(composer), changed);
+        }
+    }
+
+    @SuppressWarnings("rawtypes")
+    private static final class Block2 implements Func2 {
         final ComposableLambda lambda;
 
-        Block(ComposableLambda lambda) {
+        Block2(ComposableLambda lambda) {
             this.lambda = lambda;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
             return lambda.invoke(((GroupComposer) composer).composer, (Integer) changed);
+        }
+    }
+
+    @SuppressWarnings("rawtypes")
+    private static final class Block3 implements Func3 {
+        final ComposableLambda lambda;
+
+        Block3(ComposableLambda lambda) {
+            this.lambda = lambda;
         }
 
         @Override

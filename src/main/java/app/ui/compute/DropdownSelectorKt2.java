@@ -358,7 +358,7 @@ public final class DropdownSelectorKt2 {
                 Buttons.button(onClick, null, false, null, elevation, null, null, colors, contentPadding, (Func3) ComposableLambdas.create(started, -819892724, true, new ButtonContent()), started, 905969664, 110);
                 // The menu gets the expanded value, the list and both setters, so a choice updates
                 // the shown text and can close the menu.
-                DropdownSelectorKt.SelectionMenu((Boolean) expandedState.getValue(), list, onExpandedChange, onTextChange, started, 64, 0);
+                DropdownSelectorKt.DropdownSelector((Boolean) expandedState.getValue(), list, (ta.l_2) onExpandedChange::invoke, (ta.l_2) onTextChange::invoke, e0.i_2.of(started.composer), 64, 0);
 
                 // Closes the row groups opened above, innermost first; the count must match the
                 // starts exactly.
