@@ -17,16 +17,16 @@ import ha.j0_2;
 
 import m1.y_2;
 
-import model.ButtonType;
-import model.CalculatorMode;
-import model.NumericalSystem;
-import model.Operation;
+import app.model.ButtonType;
+import app.model.CalculatorMode;
+import app.model.NumericalSystem;
+import app.model.Operation;
 
 import p0.f_2;
 
 import ta.q_2;
 
-import theme.ColorKt;
+import app.ui.theme.ColorsKt;
 
 import u0.a0_2;
 import u0.v0_2;
@@ -106,7 +106,7 @@ public final class CalculatorButtonKt {
             buttonModifier = u.d_2.g(modifier, g_2.h(0.5f), a0_2.b.a(), null, 4, null);
             // A disabled digit is still drawn, and the disabled state shows only through
             // getDisabledColor. DigitClick is what actually drops the click.
-            buttonColors = c0.e_2.a.a(enabled ? a0_2.b.f() : ColorKt.getDisabledColor(), 0L, 0L, 0L, restartGroup, 32768, 14);
+            buttonColors = c0.e_2.a.a(enabled ? a0_2.b.f() : ColorsKt.getDisabledColor(), 0L, 0L, 0L, restartGroup, 32768, 14);
             contentPadding = c0_2.a(g_2.h(0));
             shape = v0_2.a();
             boolean clickEnabled = enabled;
@@ -215,7 +215,7 @@ public final class CalculatorButtonKt {
                 otherModifier = u.d_2.g(sizedModifier, g_2.h(0.5f), a0_2.b.a(), null, 4, null);
                 // A function key is highlighted with getSelectedColor while its text matches the
                 // current operation. Otherwise it uses a0_2.b.f().
-                otherColors = c0.e_2.a.a(selected ? ColorKt.getSelectedColor() : a0_2.b.f(), 0L, 0L, 0L, restartGroup, 32768, 14);
+                otherColors = c0.e_2.a.a(selected ? ColorsKt.getSelectedColor() : a0_2.b.f(), 0L, 0L, 0L, restartGroup, 32768, 14);
                 otherPadding = c0_2.a(g_2.h(0));
                 otherShape = v0_2.a();
                 final class FunctionClick extends o_2 implements ta.a_2 {
@@ -306,7 +306,7 @@ public final class CalculatorButtonKt {
                 // Equals keys have a fixed color with no selected state, so the equals key never
                 // changes look with the current operation.
                 otherModifier = m0_2.n(u.d_2.g(modifier, g_2.h(0.5f), a0_2.b.a(), null, 4, null), buttonHeight);
-                otherColors = c0.e_2.a.a(ColorKt.getEqualsColor(), 0L, 0L, 0L, restartGroup, 32774, 14);
+                otherColors = c0.e_2.a.a(ColorsKt.getEqualsColor(), 0L, 0L, 0L, restartGroup, 32774, 14);
                 otherPadding = c0_2.a(g_2.h(0));
                 otherShape = v0_2.a();
                 final class EqualsClick extends o_2 implements ta.a_2 {
@@ -396,7 +396,7 @@ public final class CalculatorButtonKt {
             buttonModifier = m0_2.n(u.d_2.g(modifier, g_2.h(0.5f), a0_2.b.a(), null, 4, null), buttonHeight);
             // An operator whose text matches the current operation uses getSelectedColor. All
             // other operators use getOperatorColor.
-            buttonColors = c0.e_2.a.a(selected ? ColorKt.getSelectedColor() : ColorKt.getOperatorColor(), 0L, 0L, 0L, restartGroup, 32768, 14);
+            buttonColors = c0.e_2.a.a(selected ? ColorsKt.getSelectedColor() : ColorsKt.getOperatorColor(), 0L, 0L, 0L, restartGroup, 32768, 14);
             contentPadding = c0_2.a(g_2.h(0));
             shape = v0_2.a();
             final class OperatorClick extends o_2 implements ta.a_2 {

@@ -27,14 +27,14 @@ import m1.y_2;
 
 import message.ErrorMessageKt;
 
-import model.NumericalSystem;
+import app.model.NumericalSystem;
 
 import p0.f_2;
 
 import ta.l_2;
 import ta.q_2;
 
-import theme.ColorsKt;
+import app.ui.theme.ColorsKt;
 
 import u0.a0_2;
 

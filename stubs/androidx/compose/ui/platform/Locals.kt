@@ -1,0 +1,16 @@
+package androidx.compose.ui.platform
+
+/** CompositionLocalsKt under its R8 name: d = LocalDensity, f = LocalLayoutDirection. */
+object e0_2 {
+    @JvmStatic
+    fun d() = LocalDensity
+
+    @JvmStatic
+    fun f() = LocalLayoutDirection
+}
+
+/** AndroidCompositionLocals_androidKt under its R8 name: g = LocalContext. */
+object q_2 {
+    @JvmStatic
+    fun g() = LocalContext
+}
