@@ -9,8 +9,3 @@ object e0_2 {
     fun f() = LocalLayoutDirection
 }
 
-/** AndroidCompositionLocals_androidKt under its R8 name: g = LocalContext. */
-object q_2 {
-    @JvmStatic
-    fun g() = LocalContext
-}
