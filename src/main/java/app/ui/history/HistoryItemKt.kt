@@ -58,7 +58,7 @@ fun HistoryItem(
             else{
                 Row(
                     horizontalArrangement = Arrangement.Start,
-                    verticalAlignment = Alignment.CenterVertically
+                    verticalAlignment = Alignment.Top
                 ) {
                     Text(historyRecord.dataOperation, color = OperatorColor)
                     Spacer(modifier = Modifier.width(4.dp))
@@ -68,7 +68,7 @@ fun HistoryItem(
             // The result line is shown for every record, after the operand lines.
             Row(
                 horizontalArrangement = Arrangement.Start,
-                verticalAlignment = Alignment.CenterVertically
+                verticalAlignment = Alignment.Top
             ) {
                 Text("=", color = ResultColor)
                 Spacer(modifier = Modifier.width(4.dp))
