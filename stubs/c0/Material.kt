@@ -16,6 +16,7 @@ import androidx.compose.material.MenuDefaults
 import androidx.compose.material.Text
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.text.font.FontFamily
@@ -123,7 +124,8 @@ object i1_2 {
     ) = Text(
         text, modifier.m, color(color), y1.q_2.unpack(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
         y1.q_2.unpack(letterSpacing), textDecoration, textAlign?.align, y1.q_2.unpack(lineHeight),
-        TextOverflow(overflow), softWrap, maxLines, onTextLayout = layoutCallback(onTextLayout), style = style.style
+        TextOverflow(overflow), softWrap, maxLines,
+        onTextLayout = remember(onTextLayout) { layoutCallback(onTextLayout) }, style = style.style
     )
 
     @JvmStatic
@@ -150,9 +152,10 @@ object i1_2 {
         text.text, modifier.m, color(color), y1.q_2.unpack(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
         y1.q_2.unpack(letterSpacing), textDecoration, textAlign?.align, y1.q_2.unpack(lineHeight),
         TextOverflow(overflow), softWrap, maxLines, inlineContent = inlineContent,
-        onTextLayout = layoutCallback(onTextLayout), style = style.style
+        onTextLayout = remember(onTextLayout) { layoutCallback(onTextLayout) }, style = style.style
     )
 
+    // one callback per decompiled callback: real Text lays out again whenever its callback changes
     private fun layoutCallback(callback: ta.l_2<*, *>?): (androidx.compose.ui.text.TextLayoutResult) -> Unit =
         { result -> (callback as ta.l_2<Any?, Any?>?)?.M(m1.u_2(result)) }
 }

@@ -47,11 +47,17 @@ object n1_2 {
         o0_2(mutableStateOf(value, if (mask and 2 != 0 || policy == null) structuralEqualityPolicy() else policy))
 }
 
-/** MutableState: d = component1 (the value), a = component2 (its setter). */
+/**
+ * MutableState: d = component1 (the value), a = component2 (its setter). The setter is one object
+ * per state: the decompiled code keys remembered callbacks on it, and real Text lays out again
+ * (and calls onTextLayout again) whenever its callback changes.
+ */
 class o0_2<T>(private val state: MutableState<T>) : MutableState<T> by state {
+    private val setter = ta.l_2<T, ha.j0_2> { state.value = it; ha.j0_2 }
+
     fun d(): T = state.value
 
-    fun a(): ta.l_2<T, ha.j0_2> = ta.l_2 { state.value = it; ha.j0_2 }
+    fun a(): ta.l_2<T, ha.j0_2> = setter
 }
 
 /** Updater: a is the constructor (the composer itself), c = set. */
