@@ -117,6 +117,42 @@ class AppStartJobsTest {
     }
 
     @Test
+    fun tappingARowLabelChoosesTheInputBase() {
+        label("HEX").performClick()
+        press("F", "F")
+        assertEquals(listOf("FF", "255"), rows().take(2))
+        label("BIN").performClick()
+        press("AC", "1", "2", "0")
+        assertEquals(listOf("2", "2", "2"), rows().take(3))
+    }
+
+    @Test
+    fun arithmeticKeysComputeOnEquals() {
+        press("1", "2", "+", "3", "0", "=")
+        assertEquals(listOf("2A", "42"), rows().take(2))
+        press("÷", "5", "=")
+        assertEquals("8", row("DEC"))
+        press("x", "3", "=", "-", "3", "0", "=")
+        assertEquals("-6", row("DEC"))
+        press("+/-", "MOD", "4", "=")
+        assertEquals("2", row("DEC"))
+    }
+
+    @Test
+    fun bitwiseKeysComputeInIntegerMode() {
+        val steps = listOf(
+            listOf("1", "2", "AND", "1", "0", "=") to "8", listOf("OR", "7", "=") to "15",
+            listOf("XOR", "5", "=") to "10", listOf("SHL", "2", "=") to "40", listOf("SHR", "3", "=") to "5",
+            listOf("ROL", "1", "=") to "10", listOf("ROR", "1", "=") to "5", listOf("NOT") to "-6",
+            listOf("INC") to "-5", listOf("DEC") to "-6"
+        )
+        for ((keys, result) in steps) {
+            press(*keys.toTypedArray())
+            assertEquals(keys.toString(), result, row("DEC"))
+        }
+    }
+
+    @Test
     fun delRemovesTheLastDigitAndAcClearsValueAndOperation() {
         press("1", "2", "3", "DEL")
         assertEquals(listOf("C", "12"), rows().take(2))
@@ -124,6 +160,37 @@ class AppStartJobsTest {
         assertEquals("0", row("DEC"))
         press("7", "=")
         assertEquals("7", row("DEC"))
+    }
+
+    @Test
+    fun dropdownsChooseTheTypeAndTheModeAndANarrowerWidthCutsTheValue() {
+        press("5", "1", "1")
+        node("INT64").performClick()
+        node("INT8").performClick()
+        assertEquals(listOf("FF", "-1"), rows().take(2))
+        press("AC", "1", "2", "7", "+", "1", "=")
+        assertEquals("-128", row("DEC"))
+        node("INTEGER").performClick()
+        node("FLOATING").performClick()
+        node("FLOAT32").assertIsDisplayed()
+        press("AC", "1", ".", "5", "÷", "3", "=")
+        assertEquals("0.5", row("DEC"))
+        assertTrue(rule.onAllNodes(hasText("AND")).fetchSemanticsNodes().isEmpty())
+    }
+
+    @Test
+    fun historyListsStoredOperationsRestoresAnEntryAndClears() {
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("44") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        press("1", "2", "+", "3", "0", "=")
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("42") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("44", "42"), runBlocking { database().getAll() }.map { it.dataResult })
+        press("History")
+        node("44").performClick()
+        assertEquals(listOf("2C", "44"), rows().take(2))
+        node("UINT8").assertIsDisplayed()
+        press("History", "Clear history")
+        rule.waitUntil(5000) { rule.onAllNodes(hasText("42") and hasClickAction()).fetchSemanticsNodes().isEmpty() }
+        assertEquals(emptyList<HistoryRecord>(), runBlocking { database().getAll() })
     }
 
     @Test
