@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import app.history.HistoryDatabase
 import app.history.model.HistoryRecord
@@ -216,11 +218,15 @@ class AppStartJobsTest {
     @Test
     fun the14thEqualsShowsTheInterstitialAndClosingItResetsTheCount() {
         val shown = InterstitialAd.shownCount()
-        press("1", *Array(13) { "=" })
+        press("1", "+", "1", *Array(13) { "=" })
         assertEquals(shown, InterstitialAd.shownCount())
         press("=")
         assertEquals(shown + 1, InterstitialAd.shownCount())
         press(*Array(13) { "=" })
         assertEquals(shown + 1, InterstitialAd.shownCount())
+        // The recompositions since the start (the history list grew) added no second observer of
+        // the reset event.
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
+        assertEquals(1, (observers.get(viewModel().resetEvent) as SafeIterableMap<*, *>).size())
     }
 }

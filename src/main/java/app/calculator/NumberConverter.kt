@@ -249,8 +249,8 @@ class NumberConverter {
      *
      * This function checks if a binary string is valid by attempting to parse it as a
      * binary number. It performs the following checks:
-     * 1. In integer mode, it tries to convert the string to a Long using base 2 and catches
-     * any exception.
+     * 1. In integer mode, it tries to convert the string to an unsigned 64-bit value using
+     * base 2 and catches any exception.
      * 2. In float mode, it uses the `binaryFloatToDecimal` function to convert the binary
      * string and catches any exceptions that may occur.
      * 3. It also checks if the binary string contains a minus sign ("-") to ensure it's not
@@ -270,14 +270,13 @@ class NumberConverter {
         try {
             // Only whether parsing throws matters, and the parsed value is discarded. An empty
             // string throws and counts as invalid.
-            if (calculatorMode == CalculatorMode.INTEGER) binaryString.toLong(2)
+            if (calculatorMode == CalculatorMode.INTEGER) binaryString.toULong(2)
             else binaryFloatToDecimal(binaryString)
         } catch (e: Exception) {
             return false
         }
-        // toLong(2) accepts a leading sign, so "-1101" parses in integer mode, and this check is
-        // what rejects it. Float-mode strings get the same test after binaryFloatToDecimal
-        // returns.
+        // toULong(2) already refuses "-1101" in integer mode; float-mode strings are refused here
+        // after binaryFloatToDecimal returns.
         return !binaryString.contains("-")
     }
 
@@ -289,8 +288,8 @@ class NumberConverter {
      *
      * This function checks if a decimal string is valid by attempting to parse it as a decimal
      * number. It performs the following checks:
-     * 1. In integer mode, it tries to convert the string to a Long using base 10 and catches
-     *    any exception.
+     * 1. In integer mode, it tries to convert the string to a Long, or else to an unsigned
+     *    64-bit value, using base 10 and catches any exception.
      * 2. In float mode, it tries to convert the string to a Double using `toDouble()` and
      *    catches any exception.
      *
@@ -312,7 +311,7 @@ class NumberConverter {
         try {
             // There is no minus check here. Negative decimals are valid, and unsigned types reject
             // "-" earlier in isValidNumber, in integer mode only.
-            if (calculatorMode == CalculatorMode.INTEGER) decimalString.toLong(10)
+            if (calculatorMode == CalculatorMode.INTEGER) decimalString.toLongOrNull(10) ?: decimalString.toULong(10)
             else decimalString.toDouble()
         } catch (e: Exception) {
             return false
@@ -328,8 +327,8 @@ class NumberConverter {
      *
      * This function checks if a hexadecimal string is valid by attempting to parse it as a
      * hexadecimal number. It performs the following checks:
-     * 1. In integer mode, it tries to convert the string to a Long using base 16 and catches
-     * any exception.
+     * 1. In integer mode, it tries to convert the string to an unsigned 64-bit value using
+     * base 16 and catches any exception.
      * 2. In float mode, it uses the `hexFloatToBinary` function to convert the hexadecimal
      * string and catches any exceptions that may occur.
      * 3. It also checks if the hexadecimal string contains a minus sign ("-") to ensure it's
@@ -347,12 +346,12 @@ class NumberConverter {
      */
     private fun isValidHex(hexString: String, calculatorMode: CalculatorMode): Boolean {
         try {
-            if (calculatorMode == CalculatorMode.INTEGER) hexString.toLong(16)
+            if (calculatorMode == CalculatorMode.INTEGER) hexString.toULong(16)
             else hexFloatToBinary(hexString)
         } catch (e: Exception) {
             return false
         }
-        // As in isValidBinary, the sign is rejected after parsing, because toLong(16) accepts it.
+        // As in isValidBinary, a sign that parsing let through is rejected here.
         return !hexString.contains("-")
     }
 
@@ -364,8 +363,8 @@ class NumberConverter {
      *
      * This function checks if an octal string is valid by attempting to parse it as an
      * octal number. It performs the following checks:
-     * 1. In integer mode, it tries to convert the string to a Long using base 8 and catches
-     * any exception.
+     * 1. In integer mode, it tries to convert the string to an unsigned 64-bit value using
+     * base 8 and catches any exception.
      * 2. In float mode, it uses the `octFloatToBinary` function to convert the octal string
      * and catches any exceptions that may occur.
      * 3. It also checks if the octal string contains a minus sign ("-") to ensure it's
@@ -373,12 +372,12 @@ class NumberConverter {
      */
     private fun isValidOctal(octalString: String, calculatorMode: CalculatorMode): Boolean {
         try {
-            if (calculatorMode == CalculatorMode.INTEGER) octalString.toLong(8)
+            if (calculatorMode == CalculatorMode.INTEGER) octalString.toULong(8)
             else octFloatToBinary(octalString)
         } catch (e: Exception) {
             return false
         }
-        // As in isValidBinary, toLong(8) accepts a sign, so it is rejected here.
+        // As in isValidBinary, a sign that parsing let through is rejected here.
         return !octalString.contains("-")
     }
 
@@ -754,7 +753,7 @@ class NumberConverter {
                 conversionTypeInteger == IntegerType.BIT32U || conversionTypeInteger == IntegerType.BIT64U
             ) return false
 
-        // A point in integer mode fails the toLong call of each validator, so "1010.111" is
+        // A point in integer mode fails the parse call of each validator, so "1010.111" is
         // invalid there.
         return when (numericalSystem) {
             NumericalSystem.BIN -> isValidBinary(number, calculatorMode)

@@ -551,7 +551,9 @@ object BaseConverter {
       octToBinary(
           wholeFraction[0],
       ) +
-          if (wholeFraction.size > 1) BitStrings.trimLeadingZeros("." + octToBinary(wholeFraction[1]))
+          // octToBinary leaves the first digit unpadded; the fraction pads it to 3 bits, so ".1"
+          // gives ".001".
+          if (wholeFraction.size > 1) BitStrings.trimLeadingZeros("." + padToMultipleOf3(octToBinary(wholeFraction[1])))
           else ""
     } else octToBinary(octFloat)
   }

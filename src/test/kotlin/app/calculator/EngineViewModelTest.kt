@@ -160,6 +160,7 @@ class EngineViewModelTest {
             NumericalSystem.DEC to "2.5" to listOf("2.8", "2.5", "2.4", "10.1"),
             NumericalSystem.HEX to "A.8" to listOf("A.8", "10.5", "12.4", "1010.1"),
             NumericalSystem.OCT to "7.4" to listOf("7.8", "7.5", "7.4", "111.1"),
+            NumericalSystem.OCT to "0.1" to listOf("0.2", "0.125", "0.1", "0.001"),
             NumericalSystem.BIN to "11.01" to listOf("3.4", "3.25", "3.2", "11.01")
         )
         for ((input, shown) in floatingCases) {
@@ -202,6 +203,9 @@ class EngineViewModelTest {
         assertTrue(vm.onPasteNumber("-1,234"))
         assertEquals(listOf("FFFF FFFF FFFF FB2E", "-1,234"), displays().take(2))
         vm.onNumericalSystemSelected(NumericalSystem.HEX)
+        // A 64-bit pattern with its top bit set is a valid INT64 (-1), not a parse overflow.
+        assertTrue(vm.onPasteNumber("FFFFFFFFFFFFFFFF"))
+        assertEquals("-1", vm.decDisplay.value)
         assertFalse(vm.onPasteNumber("1G"))
         assertTrue(vm.pasteError.value)
         vm.dismissPasteError()

@@ -245,12 +245,13 @@ public final class ResultScreenKt {
                                     long fontSize = currentResultStyle.i();
                                     long maxFontSize = getResultFontSize();
                                     r_2.c(fontSize, maxFontSize);
-                                    // Growth is by 10% and is tried only while the size is below
-                                    // getResultFontSize. For example, 16.2 becomes 17.82.
+                                    // Growth is by 10%, at most up to getResultFontSize, and is tried
+                                    // only while the size is below it. For example, 16.2 becomes
+                                    // 17.82, and 19 becomes 20.
                                     if (Float.compare(y1.q_2.h(fontSize), y1.q_2.h(maxFontSize)) < 0) {
                                         long currentFontSize = currentResultStyle.i();
                                         r_2.b(currentFontSize);
-                                        updateResultStyle.M(y_2.c(currentResultStyle, 0L, r_2.g(y1.q_2.f(currentFontSize), (float) (y1.q_2.h(currentFontSize) * 1.1)), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262141, null));
+                                        updateResultStyle.M(y_2.c(currentResultStyle, 0L, r_2.g(y1.q_2.f(currentFontSize), (float) Math.min(y1.q_2.h(currentFontSize) * 1.1, y1.q_2.h(maxFontSize))), null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262141, null));
                                     }
                                     updateCount.setValue(((Number) updateCount.getValue()).intValue() + 1);
                                     return j0_2.a;
@@ -263,7 +264,7 @@ public final class ResultScreenKt {
                     composer2.x(hexOnTextLayout);
                 }
                 composer2.D();
-                // Only the HEX value is drawn with the shared, resizable style.
+                // HEX, DEC and OCT are drawn with the shared, resizable style.
                 i1_2.c(hexDisplay, hexValueModifier, 0L, 0L, null, null, null, 0L, null, v1.c_2.g(v1.c_2.b.b()), 0L, 0, false, 1, (l_2) hexOnTextLayout, currentResultStyle, composer2, 1073741824, 3520, 3580);
                 composer2.D();
                 composer2.D();
@@ -313,9 +314,11 @@ public final class ResultScreenKt {
                 i1_2.c("DEC", c0_2.l(u.d_2.g(u.b_2.b(m0_2.r(m0_2.i(modifierCompanion, 0.0f, 1, null), ButtonHeight), selectedSystem == NumericalSystem.DEC ? ColorsKt.getSelectedLabelBackground() : ColorsKt.getLabelBackground(), null, 2, null), g_2.h(0.5f), colorCompanion.a(), null, 4, null), 0.0f, TopPadding, 0.0f, 0.0f, 13, null), labelColor, 0L, null, null, null, 0L, null, v1.c_2.g(v1.c_2.b.a()), 0L, 0, false, 0, null, new y_2(0L, LabelFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262141, null), composer2, 1073741830, 64, 32248);
                 String decDisplay = (String) viewModel.getDecDisplay().getValue();
                 f_2 decValueModifier = c0_2.h(u.d_2.g(m0_2.i(m0_2.m(u.b_2.b(modifierCompanion, selectedSystem == NumericalSystem.DEC ? colorCompanion.f() : ColorsKt.getValueBackground(), null, 2, null), 0.0f, 1, null), 0.0f, 1, null), g_2.h(0.5f), colorCompanion.a(), null, 4, null), HorizontalPadding);
-                // The DEC value is drawn with its own fixed style at ResultFontSize, built fresh
-                // on every pass.
-                y_2 decStyle = new y_2(0L, ResultFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262141, null);
+                // The DEC value is drawn with the shared, resizable style, so the shrink in its
+                // layout callback reaches its own text. As for HEX, its $default mask lets the false
+                // softWrap argument through, so a long value overflows its width instead of
+                // wrapping onto a hidden second line.
+                y_2 decStyle = currentResultStyle;
                 composer2.f(-3686552);
                 // Unlike the HEX callback, this one is not keyed on the update count and never
                 // touches it.
@@ -340,7 +343,7 @@ public final class ResultScreenKt {
                     composer2.x(decOnTextLayout);
                 }
                 composer2.D();
-                i1_2.c(decDisplay, decValueModifier, 0L, 0L, null, null, null, 0L, null, v1.c_2.g(v1.c_2.b.b()), 0L, 0, false, 1, (l_2) decOnTextLayout, decStyle, composer2, 1073741824, 3136, 7676);
+                i1_2.c(decDisplay, decValueModifier, 0L, 0L, null, null, null, 0L, null, v1.c_2.g(v1.c_2.b.b()), 0L, 0, false, 1, (l_2) decOnTextLayout, decStyle, composer2, 1073741824, 3136, 3580);
                 composer2.D();
                 composer2.D();
                 composer2.E();
@@ -387,9 +390,9 @@ public final class ResultScreenKt {
                 i1_2.c("OCT", c0_2.l(u.d_2.g(u.b_2.b(m0_2.r(m0_2.i(modifierCompanion, 0.0f, 1, null), ButtonHeight), selectedSystem == NumericalSystem.OCT ? ColorsKt.getSelectedLabelBackground() : ColorsKt.getLabelBackground(), null, 2, null), g_2.h(0.5f), colorCompanion.a(), null, 4, null), 0.0f, TopPadding, 0.0f, 0.0f, 13, null), labelColor2, 0L, null, null, null, 0L, null, v1.c_2.g(v1.c_2.b.a()), 0L, 0, false, 0, null, new y_2(0L, LabelFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262141, null), composer2, 1073741830, 64, 32248);
                 String octDisplay = (String) viewModel.getOctDisplay().getValue();
                 f_2 octValueModifier = c0_2.h(u.d_2.g(m0_2.i(m0_2.m(u.b_2.b(modifierCompanion, selectedSystem == NumericalSystem.OCT ? colorCompanion.f() : ColorsKt.getValueBackground(), null, 2, null), 0.0f, 1, null), 0.0f, 1, null), g_2.h(0.5f), colorCompanion.a(), null, 4, null), HorizontalPadding);
-                // The OCT value is drawn with its own fixed style at ResultFontSize, built fresh
-                // on every pass.
-                y_2 octStyle = new y_2(0L, ResultFontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 0L, null, 262141, null);
+                // The OCT value is drawn with the shared, resizable style and on one unwrapped line,
+                // as DEC is.
+                y_2 octStyle = currentResultStyle;
                 composer2.f(-3686552);
                 boolean octKeysChanged = composer2.K(updateResultStyle) | composer2.K(currentResultStyle);
                 Object octOnTextLayout = composer2.g();
@@ -412,7 +415,7 @@ public final class ResultScreenKt {
                     composer2.x(octOnTextLayout);
                 }
                 composer2.D();
-                i1_2.c(octDisplay, octValueModifier, 0L, 0L, null, null, null, 0L, null, v1.c_2.g(v1.c_2.b.b()), 0L, 0, false, 1, (l_2) octOnTextLayout, octStyle, composer2, 1073741824, 3136, 7676);
+                i1_2.c(octDisplay, octValueModifier, 0L, 0L, null, null, null, 0L, null, v1.c_2.g(v1.c_2.b.b()), 0L, 0, false, 1, (l_2) octOnTextLayout, octStyle, composer2, 1073741824, 3136, 3580);
                 composer2.D();
                 composer2.D();
                 composer2.E();

@@ -108,15 +108,16 @@ final class StaticLayoutBuilderCompat {
     end = Math.min(charSequenceToUse.length(), end);
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-      if (i) {
-        // This overwrites the configured alignment in the field, so later builds keep
-        // ALIGN_OPPOSITE.
-        alignment = Layout.Alignment.ALIGN_OPPOSITE;
+      Layout.Alignment alignmentToUse = alignment;
+      if (i && maxLines == 1) {
+        // Only a single RTL line is aligned to the opposite side, for this build alone; the
+        // configured alignment is kept for later builds.
+        alignmentToUse = Layout.Alignment.ALIGN_OPPOSITE;
       }
 
       StaticLayout.Builder builder =
           StaticLayout.Builder.obtain(charSequenceToUse, start, end, paint, boundedWidth)
-              .setAlignment(alignment)
+              .setAlignment(alignmentToUse)
               .setIncludePad(includePad)
               .setTextDirection(i ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
 

@@ -2,6 +2,7 @@ package com.google.android.material.internal;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.ImageButton;
 
 /**
@@ -39,5 +40,12 @@ public class VisibilityAwareImageButton extends ImageButton {
 
   public VisibilityAwareImageButton(Context context) {
     super(context);
+  }
+
+  /**
+   * Used when the button is inflated from a layout.
+   */
+  public VisibilityAwareImageButton(Context context, AttributeSet attrs) {
+    super(context, attrs);
   }
 }

@@ -60,7 +60,10 @@ final class NavDestinationContent extends Lambda implements Function3 {
          current = content;
       }
 
-      MainActivity.startObserving(owner, current);
+      // Observing starts once per view model; a recomposition with the same one adds no observer.
+      if (composer.changed(current)) {
+         MainActivity.startObserving(owner, current);
+      }
       current = MainActivity.getViewModel(this.activity);
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");

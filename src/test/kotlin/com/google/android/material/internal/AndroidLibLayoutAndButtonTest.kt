@@ -1,14 +1,17 @@
 package com.google.android.material.internal
 
 import android.app.Application
+import android.text.Layout
 import android.text.TextPaint
 import android.text.TextUtils
+import android.view.LayoutInflater
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -28,8 +31,20 @@ class AndroidLibLayoutAndButtonTest {
     }
 
     @Test
+    fun onlyASingleRtlLineIsAlignedToTheOppositeSide() {
+        val builder = StaticLayoutBuilderCompat.c("one two three", TextPaint(), 60).g(true)
+        assertEquals(Layout.Alignment.ALIGN_OPPOSITE, builder.setMaxLines(1).build().alignment)
+        assertEquals(Layout.Alignment.ALIGN_NORMAL, builder.setMaxLines(3).build().alignment)
+    }
+
+    @Test
     fun userSetVisibilityIsKeptApartFromInternalChanges() {
-        val button = VisibilityAwareImageButton(ApplicationProvider.getApplicationContext())
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        // Inflation from a layout reaches the (Context, AttributeSet) constructor.
+        val inflated = LayoutInflater.from(context)
+            .createView(context, VisibilityAwareImageButton::class.java.name, null, Robolectric.buildAttributeSet().build())
+        assertTrue(inflated is VisibilityAwareImageButton)
+        val button = VisibilityAwareImageButton(context)
         button.visibility = View.INVISIBLE
         button.b(View.GONE, false)
         assertEquals(View.GONE, button.visibility)

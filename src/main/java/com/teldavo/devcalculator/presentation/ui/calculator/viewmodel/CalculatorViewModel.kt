@@ -677,8 +677,8 @@ class CalculatorViewModel(
             } else {
                 val floatingTypeTemp = FloatingType.fromLabel(conversionTypeString)
                 if (floatingTypeTemp != null) {
-                    floatingType.value = floatingTypeTemp
                     onModeSelected(CalculatorMode.FLOATING.label)
+                    floatingType.value = floatingTypeTemp
                 }
             }
             // Keeps digits, '-' and '.', so "1,234.5" becomes "1234.5" before it is converted from
