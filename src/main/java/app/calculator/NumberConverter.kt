@@ -351,7 +351,8 @@ class NumberConverter {
         } catch (e: Exception) {
             return false
         }
-        // As in isValidBinary, a sign that parsing let through is rejected here.
+        // As in isValidBinary, toULong(16) already refuses a minus, and float-mode strings are
+        // refused here.
         return !hexString.contains("-")
     }
 
@@ -377,7 +378,8 @@ class NumberConverter {
         } catch (e: Exception) {
             return false
         }
-        // As in isValidBinary, a sign that parsing let through is rejected here.
+        // As in isValidBinary, toULong(8) already refuses a minus, and float-mode strings are
+        // refused here.
         return !octalString.contains("-")
     }
 
