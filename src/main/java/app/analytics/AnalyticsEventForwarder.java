@@ -2,12 +2,12 @@ package app.analytics;
 
 import android.os.Bundle;
 
-import app.connector.AnalyticsBridge;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 public class AnalyticsEventForwarder implements AnalyticsEventSink {
-	private final AnalyticsBridge analytics;
+	private final AnalyticsConnector analytics;
 
-	public AnalyticsEventForwarder(AnalyticsBridge analytics) {
+	public AnalyticsEventForwarder(AnalyticsConnector analytics) {
 		this.analytics = analytics;
 	}
 

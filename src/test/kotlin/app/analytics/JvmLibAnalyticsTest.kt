@@ -1,7 +1,6 @@
 package app.analytics
 
 import android.os.Bundle
-import app.connector.AnalyticsBridge
 import com.google.firebase.analytics.connector.AnalyticsConnector
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +16,7 @@ class JvmLibAnalyticsTest {
         } as AnalyticsConnector
         val bundle = Bundle()
 
-        AnalyticsEventForwarder(AnalyticsBridge(connector)).logEvent("_ae", bundle)
+        AnalyticsEventForwarder(connector).logEvent("_ae", bundle)
 
         assertEquals(listOf(listOf("logEvent", "clx", "_ae", bundle)), calls)
     }
