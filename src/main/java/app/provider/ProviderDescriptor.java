@@ -3,7 +3,9 @@ package app.provider;
 import java.util.Iterator;
 import java.util.Set;
 
-import inject.Requirement;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 /**
  * Description is the injected NamedVersion set, with registry versions appended on each describe()
@@ -14,38 +16,38 @@ public class ProviderDescriptor implements ProviderInfo {
     private final String description;
     private final VersionRegistry extras;
 
-    ProviderDescriptor(Set<NamedVersion> sysInfos, VersionRegistry extras) {
+    ProviderDescriptor(Set<NamedVersion> versions, VersionRegistry extras) {
         // Joined once here, while registry entries are read again on every describe(), so later
         // additions appear.
-        this.description = join(sysInfos);
+        this.description = join(versions);
         this.extras = extras;
     }
 
-    public static inject.ComponentSpec<ProviderInfo> create() {
-        return inject.ComponentSpec.builder(ProviderInfo.class)
-            .add(Requirement.setOf(NamedVersion.class))
+    public static Component<ProviderInfo> create() {
+        return Component.builder(ProviderInfo.class)
+            .add(Dependency.setOf(NamedVersion.class))
             .factory(ProviderDescriptor::build)
             .build();
     }
 
-    private static ProviderInfo build(inject.ComponentProvider c) {
+    private static ProviderInfo build(ComponentContainer c) {
         return new ProviderDescriptor(
-            c.getSet(NamedVersion.class),
+            c.setOf(NamedVersion.class),
             VersionRegistry.getInstance()
         );
     }
 
     // Formats each entry as "name/version", separated by single spaces.
-    private static String join(Set<NamedVersion> sysInfos) {
+    private static String join(Set<NamedVersion> versions) {
         StringBuilder sb = new StringBuilder();
-        Iterator<NamedVersion> it = sysInfos.iterator();
+        Iterator<NamedVersion> it = versions.iterator();
 
         while (it.hasNext()) {
-            NamedVersion si = it.next();
+            NamedVersion version = it.next();
 
-            sb.append(si.getName())
+            sb.append(version.getName())
                 .append('/')
-                .append(si.getVersion());
+                .append(version.getVersion());
 
             if (it.hasNext()) {
                 sb.append(' ');

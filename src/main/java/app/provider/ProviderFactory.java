@@ -2,7 +2,9 @@ package app.provider;
 
 import android.content.Context;
 
-import inject.Requirement;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.Dependency;
 
 /**
  * Utility to create components that contribute a {@link NamedVersion}.
@@ -25,9 +27,9 @@ public class ProviderFactory {
      *
      * @return Factory
      */
-    public static inject.ComponentSpec<?> named(String name, String version) {
+    public static Component<?> named(String name, String version) {
         // The NamedVersion is built now, when the spec is created, not when it is resolved.
-        return inject.ComponentSpec.setMember(
+        return Component.intoSet(
             NamedVersion.create(name, version),
             NamedVersion.class
         );
@@ -39,18 +41,18 @@ public class ProviderFactory {
      *
      * @return Factory
      */
-    public static inject.ComponentSpec<?> withContext(String name, ContextResolver<Context> resolver) {
+    public static Component<?> withContext(String name, ContextResolver<Context> resolver) {
         // Declaring Context as required lets the factory fetch it from the provider.
-        return inject.ComponentSpec.setMemberBuilder(NamedVersion.class)
-            .add(Requirement.required(Context.class))
+        return Component.intoSetBuilder(NamedVersion.class)
+            .add(Dependency.required(Context.class))
             .factory(c -> resolve(name, resolver, c))
             .build();
     }
 
-    private static NamedVersion resolve(String name, ContextResolver<Context> resolver, inject.ComponentProvider c) {
+    private static NamedVersion resolve(String name, ContextResolver<Context> resolver, ComponentContainer c) {
         return NamedVersion.create(
             name,
-            resolver.resolve((Context) c.get(Context.class))
+            resolver.resolve(c.get(Context.class))
         );
     }
 }

@@ -18,9 +18,9 @@ class JvmLibProviderTest {
         val context = ContextWrapper(null)
         val runtime = ComponentRuntime.builder { it.run() }
             .addComponent(Component.of(context, Context::class.java))
-            .addComponent(ProviderFactory.named("kotlin", VersionProvider.version()).toComponent())
-            .addComponent(ProviderFactory.withContext("host") { assertSame(context, it); "2.0" }.toComponent())
-            .addComponent(ProviderDescriptor.create().toComponent())
+            .addComponent(ProviderFactory.named("kotlin", VersionProvider.version()))
+            .addComponent(ProviderFactory.withContext("host") { assertSame(context, it); "2.0" })
+            .addComponent(ProviderDescriptor.create())
             .build()
         val info = runtime.get(ProviderInfo::class.java)
 
