@@ -10,11 +10,10 @@ import android.graphics.drawable.Drawable;
 import androidx.core.graphics.drawable.TintAwareDrawable;
 
 import com.google.android.material.shape.ShapeAppearanceModel;
-import shape.ShapeDrawable;
 import com.google.android.material.shape.Shapeable;
 
 /**
- * Draws its inner ShapeDrawable only while pressed. All state lives in DrawableState, which
+ * Draws its inner shape drawable only while pressed. All state lives in DrawableState, which
  * newDrawable copies.
  */
 public class MaterialShapeDrawable extends Drawable implements Shapeable, TintAwareDrawable {
@@ -59,13 +58,13 @@ public class MaterialShapeDrawable extends Drawable implements Shapeable, TintAw
 
     @Override
     public MaterialShapeDrawable mutate() {
-        // Gives this drawable its own state copy, including a new inner ShapeDrawable.
+        // Gives this drawable its own state copy, including a new inner shape drawable.
         this.state = new DrawableState(state);
         return this;
     }
 
     public MaterialShapeDrawable(ShapeAppearanceModel shapeAppearanceModel) {
-        this(new DrawableState(new ShapeDrawable(shapeAppearanceModel)));
+        this(new DrawableState(new com.google.android.material.shape.MaterialShapeDrawable(shapeAppearanceModel)));
     }
 
     private MaterialShapeDrawable(DrawableState state) {
@@ -73,17 +72,17 @@ public class MaterialShapeDrawable extends Drawable implements Shapeable, TintAw
     }
 
     static final class DrawableState extends ConstantState {
-        ShapeDrawable shapeDrawable;
+        com.google.android.material.shape.MaterialShapeDrawable shapeDrawable;
         boolean pressed;
 
         public DrawableState(DrawableState orig) {
             // Copying through the inner shape's constant state means the two states never share
-            // one ShapeDrawable.
-            this.shapeDrawable = (ShapeDrawable) orig.shapeDrawable.getConstantState().newDrawable();
+            // one shape drawable.
+            this.shapeDrawable = (com.google.android.material.shape.MaterialShapeDrawable) orig.shapeDrawable.getConstantState().newDrawable();
             this.pressed = orig.pressed;
         }
 
-        public DrawableState(ShapeDrawable shapeDrawable) {
+        public DrawableState(com.google.android.material.shape.MaterialShapeDrawable shapeDrawable) {
             this.shapeDrawable = shapeDrawable;
             this.pressed = false;
         }
