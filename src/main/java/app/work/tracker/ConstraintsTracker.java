@@ -53,15 +53,15 @@ public class ConstraintsTracker implements ConstraintController.OnConstraintUpda
     @Override
     public void onConstraintMet(List<String> workSpecIds) {
         synchronized (lock) {
-            List<String> constrainedWorkSpecIds = new ArrayList<>();
+            List<String> unconstrainedWorkSpecIds = new ArrayList<>();
             for (String workSpecId : workSpecIds) {
-                if (isConstrained(workSpecId)) {
+                if (areAllConstraintsMet(workSpecId)) {
                     Logger.get().debug(TAG, String.format("Constraints met for %s", workSpecId));
-                    constrainedWorkSpecIds.add(workSpecId);
+                    unconstrainedWorkSpecIds.add(workSpecId);
                 }
             }
             if (listener != null) {
-                listener.onAllConstraintsMet(constrainedWorkSpecIds);
+                listener.onAllConstraintsMet(unconstrainedWorkSpecIds);
             }
         }
     }
@@ -80,8 +80,8 @@ public class ConstraintsTracker implements ConstraintController.OnConstraintUpda
      * @return {@code true} if no controller constrains the work, {@code false} otherwise.
      */
 
-    public boolean isConstrained(String workSpecId) {
-        // This lock is reentrant, and onConstraintsMet already holds it when it calls here.
+    public boolean areAllConstraintsMet(String workSpecId) {
+        // This lock is reentrant, and onConstraintMet already holds it when it calls here.
         synchronized (lock) {
             for (ConstraintController<?> controller : constraintControllers) {
                 if (controller.isWorkSpecConstrained(workSpecId)) {

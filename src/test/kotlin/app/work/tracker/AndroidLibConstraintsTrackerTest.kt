@@ -37,12 +37,12 @@ class AndroidLibConstraintsTrackerTest {
 
         tracker.replaceWorkSpecs(listOf(spec, WorkSpec("free", "Worker")))
         assertEquals(listOf("charging"), unmet)
-        assertFalse(tracker.isConstrained("charging"))
-        assertTrue(tracker.isConstrained("free"))
+        assertFalse(tracker.areAllConstraintsMet("charging"))
+        assertTrue(tracker.areAllConstraintsMet("free"))
 
         context.sendBroadcast(Intent(BatteryManager.ACTION_CHARGING))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("charging"), met)
-        assertTrue(tracker.isConstrained("charging"))
+        assertTrue(tracker.areAllConstraintsMet("charging"))
     }
 }
