@@ -17,7 +17,7 @@ import androidx.core.util.Preconditions;
  * constructor on older platforms.
  */
 final class StaticLayoutBuilderCompat {
-  private CharSequence a;
+  private CharSequence source;
   private final TextPaint paint;
   private final int width;
   private int start;
@@ -26,20 +26,20 @@ final class StaticLayoutBuilderCompat {
   private int maxLines;
   private boolean includePad;
   private TextUtils.TruncateAt ellipsize;
-  private boolean i;
+  private boolean isRtl;
 
   /**
    * The reflected constructor and text direction are static, so they are resolved once and shared
    * by every later build.
    */
-  private static Constructor<StaticLayout> l;
+  private static Constructor<StaticLayout> constructor;
 
-  private static boolean k;
+  private static boolean initialized;
 
   private static Object textDirection;
 
   private StaticLayoutBuilderCompat(CharSequence source, TextPaint paint, int width) {
-    this.a = source;
+    this.source = source;
     this.paint = paint;
     this.width = width;
 
@@ -51,51 +51,53 @@ final class StaticLayoutBuilderCompat {
     ellipsize = null;
   }
 
-  static class a_2 extends Exception {
-    a_2(Throwable cause) {
+  static class StaticLayoutBuilderCompatException extends Exception {
+    StaticLayoutBuilderCompatException(Throwable cause) {
       super("Error thrown initializing StaticLayout " + cause.getMessage(), cause);
     }
   }
 
   /**
-   * Does nothing after the first success. A failure leaves k false, so the next call tries again.
+   * Does nothing after the first success. A failure leaves initialized false, so the next call
+   * tries again.
    */
-  private void b() throws a_2 {
-    if (k) {
+  private void createConstructorWithReflection() throws StaticLayoutBuilderCompatException {
+    if (initialized) {
       return;
     }
 
     try {
-      textDirection = i && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+      textDirection = isRtl && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
           ? TextDirectionHeuristics.RTL
           : TextDirectionHeuristics.LTR;
-      l = StaticLayout.class.getDeclaredConstructor(CharSequence.class,
+      constructor = StaticLayout.class.getDeclaredConstructor(CharSequence.class,
           int.class, int.class, TextPaint.class, int.class, Layout.Alignment.class,
           TextDirectionHeuristic.class, float.class, float.class, boolean.class,
           TextUtils.TruncateAt.class, int.class, int.class);
       // The constructor is not public, so it cannot be invoked until access is granted.
-      l.setAccessible(true);
-      k = true;
+      constructor.setAccessible(true);
+      initialized = true;
     } catch (Exception e) {
-      // Every reflection failure is wrapped in a_2, so callers handle a single checked type.
-      throw new a_2(e);
+      // Every reflection failure is wrapped in StaticLayoutBuilderCompatException, so callers
+      // handle a single checked type.
+      throw new StaticLayoutBuilderCompatException(e);
     }
   }
 
-  public static StaticLayoutBuilderCompat c(
+  public static StaticLayoutBuilderCompat obtain(
       CharSequence source, TextPaint paint, int width) {
     return new StaticLayoutBuilderCompat(source, paint, width);
   }
 
-  public StaticLayout build() throws a_2 {
-    if (a == null) {
-      a = "";
+  public StaticLayout build() throws StaticLayoutBuilderCompatException {
+    if (source == null) {
+      source = "";
     }
 
     // A negative width is clamped, e.g. -5 becomes 0.
     int boundedWidth = Math.max(0, width);
 
-    CharSequence charSequenceToUse = a;
+    CharSequence charSequenceToUse = source;
 
     // A single line is shortened to the width here, before any layout is built.
     if (maxLines == 1) {
@@ -109,7 +111,7 @@ final class StaticLayoutBuilderCompat {
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       Layout.Alignment alignmentToUse = alignment;
-      if (i && maxLines == 1) {
+      if (isRtl && maxLines == 1) {
         // Only a single RTL line is aligned to the opposite side, for this build alone; the
         // configured alignment is kept for later builds.
         alignmentToUse = Layout.Alignment.ALIGN_OPPOSITE;
@@ -119,7 +121,7 @@ final class StaticLayoutBuilderCompat {
           StaticLayout.Builder.obtain(charSequenceToUse, start, end, paint, boundedWidth)
               .setAlignment(alignmentToUse)
               .setIncludePad(includePad)
-              .setTextDirection(i ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
+              .setTextDirection(isRtl ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR);
 
       if (ellipsize != null) {
         builder.setEllipsize(ellipsize);
@@ -129,11 +131,11 @@ final class StaticLayoutBuilderCompat {
       return builder.build();
     } else {
       // Older platforms only offer the hidden constructor, reached through reflection.
-      b();
+      createConstructorWithReflection();
       try {
         // Arguments must follow the reflected signature order exactly. The ellipsized width reuses
         // boundedWidth.
-        return Preconditions.checkNotNull(l)
+        return Preconditions.checkNotNull(constructor)
                 .newInstance(
                     charSequenceToUse,
                     start,
@@ -149,7 +151,7 @@ final class StaticLayoutBuilderCompat {
                     boundedWidth,
                     maxLines);
       } catch (Exception e) {
-        throw new a_2(e);
+        throw new StaticLayoutBuilderCompatException(e);
       }
     }
   }
@@ -169,8 +171,8 @@ final class StaticLayoutBuilderCompat {
     return this;
   }
 
-  public StaticLayoutBuilderCompat g(boolean rtl) {
-    this.i = rtl;
+  public StaticLayoutBuilderCompat setIsRtl(boolean isRtl) {
+    this.isRtl = isRtl;
     return this;
   }
 

@@ -22,7 +22,7 @@ public class VisibilityAwareImageButton extends ImageButton {
   /**
    * Only fromUser calls are recorded, so internal changes never overwrite the user's choice.
    */
-  public final void b(int visibility, boolean fromUser) {
+  public final void internalSetVisibility(int visibility, boolean fromUser) {
     super.setVisibility(visibility);
     if (fromUser) {
       userSetVisibility = visibility;
@@ -35,7 +35,7 @@ public class VisibilityAwareImageButton extends ImageButton {
 
   @Override
   public void setVisibility(int visibility) {
-    b(visibility, true);
+    internalSetVisibility(visibility, true);
   }
 
   public VisibilityAwareImageButton(Context context) {

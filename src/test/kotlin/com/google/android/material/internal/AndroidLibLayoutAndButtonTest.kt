@@ -21,7 +21,7 @@ class AndroidLibLayoutAndButtonTest {
     @Test
     fun builtLayoutHonoursWidthMaxLinesAndEllipsize() {
         val text = "one\ntwo\nthree\nfour"
-        val layout = StaticLayoutBuilderCompat.c(text, TextPaint().apply { textSize = 10f }, 60)
+        val layout = StaticLayoutBuilderCompat.obtain(text, TextPaint().apply { textSize = 10f }, 60)
             .setMaxLines(2)
             .setEllipsize(TextUtils.TruncateAt.END)
             .build()
@@ -32,7 +32,7 @@ class AndroidLibLayoutAndButtonTest {
 
     @Test
     fun onlyASingleRtlLineIsAlignedToTheOppositeSide() {
-        val builder = StaticLayoutBuilderCompat.c("one two three", TextPaint(), 60).g(true)
+        val builder = StaticLayoutBuilderCompat.obtain("one two three", TextPaint(), 60).setIsRtl(true)
         assertEquals(Layout.Alignment.ALIGN_OPPOSITE, builder.setMaxLines(1).build().alignment)
         assertEquals(Layout.Alignment.ALIGN_NORMAL, builder.setMaxLines(3).build().alignment)
     }
@@ -46,10 +46,10 @@ class AndroidLibLayoutAndButtonTest {
         assertTrue(inflated is VisibilityAwareImageButton)
         val button = VisibilityAwareImageButton(context)
         button.visibility = View.INVISIBLE
-        button.b(View.GONE, false)
+        button.internalSetVisibility(View.GONE, false)
         assertEquals(View.GONE, button.visibility)
         assertEquals(View.INVISIBLE, button.userSetVisibility)
-        button.b(View.VISIBLE, true)
+        button.internalSetVisibility(View.VISIBLE, true)
         assertEquals(View.VISIBLE, button.userSetVisibility)
     }
 }
