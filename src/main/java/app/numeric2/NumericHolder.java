@@ -5,7 +5,7 @@ package app.numeric2;
  */
 public interface NumericHolder<BigType extends NumericType<BigType>> {
 	NumericType.NumberFactory<BigType> getFactory();
-	BigType getType();
+	BigType getValue();
 
 	/**
 	 * Static forms of the holder operations, with $this as the receiver. The held value is always
@@ -17,31 +17,31 @@ public interface NumericHolder<BigType extends NumericType<BigType>> {
 		 * int with the numeric type.
 		 */
 		public static <BigType extends NumericType<BigType>> BigType addInt(NumericHolder<BigType> $this, int number) {
-			return $this.getType().add($this.getFactory().fromInt(number));
+			return $this.getValue().add($this.getFactory().fromInt(number));
 		}
 		public static <BigType extends NumericType<BigType>> BigType add(NumericHolder<BigType> $this, BigType other) {
-			return $this.getType().add(other);
+			return $this.getValue().add(other);
 		}
 
 		public static <BigType extends NumericType<BigType>> BigType subtractInt(NumericHolder<BigType> $this, int number) {
-			return $this.getType().subtract($this.getFactory().fromInt(number));
+			return $this.getValue().subtract($this.getFactory().fromInt(number));
 		}
 		public static <BigType extends NumericType<BigType>> BigType subtract(NumericHolder<BigType> $this, BigType other) {
-			return $this.getType().subtract(other);
+			return $this.getValue().subtract(other);
 		}
 
 		public static <BigType extends NumericType<BigType>> BigType multiplyInt(NumericHolder<BigType> $this, int number) {
-			return $this.getType().multiply($this.getFactory().fromInt(number));
+			return $this.getValue().multiply($this.getFactory().fromInt(number));
 		}
 		public static <BigType extends NumericType<BigType>> BigType multiply(NumericHolder<BigType> $this, BigType other) {
-			return $this.getType().multiply(other);
+			return $this.getValue().multiply(other);
 		}
 
 		public static <BigType extends NumericType<BigType>> BigType remainderInt(NumericHolder<BigType> $this, int number) {
-			return $this.getType().remainder($this.getFactory().fromInt(number));
+			return $this.getValue().remainder($this.getFactory().fromInt(number));
 		}
 		public static <BigType extends NumericType<BigType>> BigType remainder(NumericHolder<BigType> $this, BigType other) {
-			return $this.getType().remainder(other);
+			return $this.getValue().remainder(other);
 		}
 	}
 }

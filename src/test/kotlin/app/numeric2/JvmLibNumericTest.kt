@@ -25,7 +25,7 @@ class JvmLibNumericTest {
 
     private val holder = object : NumericHolder<Num> {
         override fun getFactory() = Factory
-        override fun getType() = Num(17)
+        override fun getValue() = Num(17)
     }
 
     @Test
