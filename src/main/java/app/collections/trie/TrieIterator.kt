@@ -39,11 +39,11 @@ internal class TrieIterator<E>(
         }
     }
 
-    private fun alignPath(index: Int) {
+    private fun alignPath(wrappedSegment: Int) {
         var shift = 0
         // Each 5-bit step counts one level whose segment wrapped to the given value. The path
         // entries from depth - shift / 5 down to the leaf are then refetched.
-        while (indexSegment(this.index, shift) == index) {
+        while (indexSegment(this.index, shift) == wrappedSegment) {
             shift += 5
         }
         if (shift > 0) {
