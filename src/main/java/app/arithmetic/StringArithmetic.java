@@ -1,7 +1,6 @@
 package app.arithmetic;
 
-import app.convert.ConversionScope;
-import app.convert.DecimalNumber;
+import com.ionspin.kotlin.bignum.decimal.BigDecimal;
 import app.convert.NumericExtKt;
 import com.ionspin.kotlin.bignum.decimal.RoundingMode;
 import kotlin.NoWhenBranchMatchedException;
@@ -339,9 +338,9 @@ public final class StringArithmetic {
    public final String addBounded(String num1, String num2) {
       Intrinsics.checkNotNullParameter(num1, "num1");
       Intrinsics.checkNotNullParameter(num2, "num2");
-      DecimalNumber v1 = NumericExtKt.stringToDecimal(num1, null, null, 3, null);
-      DecimalNumber v2 = NumericExtKt.stringToDecimal(num2, null, null, 3, null);
-      DecimalNumber add = v1.add(v2);
+      BigDecimal v1 = NumericExtKt.stringToDecimal(num1, null, null, 3, null);
+      BigDecimal v2 = NumericExtKt.stringToDecimal(num2, null, null, 3, null);
+      BigDecimal add = v1.add(v2);
       // The sum is kept only if it lies within the signed 32-bit range, both ends inclusive;
       // otherwise the second operand is returned in plain form, e.g. "2147483647" plus "1" returns
       // "1".
@@ -395,9 +394,9 @@ public final class StringArithmetic {
    public final String subtractSaturatedMin(String num1, String num2) {
       Intrinsics.checkNotNullParameter(num1, "num1");
       Intrinsics.checkNotNullParameter(num2, "num2");
-      DecimalNumber v1 = NumericExtKt.stringToDecimal(num1, null, null, 3, null);
-      DecimalNumber v2 = NumericExtKt.stringToDecimal(num2, null, null, 3, null);
-      DecimalNumber sub = v1.subtract(v2);
+      BigDecimal v1 = NumericExtKt.stringToDecimal(num1, null, null, 3, null);
+      BigDecimal v2 = NumericExtKt.stringToDecimal(num2, null, null, 3, null);
+      BigDecimal sub = v1.subtract(v2);
       // Only the lower Int bound is tested here, so a difference above Integer.MAX_VALUE is
       // returned as computed.
       String resultString = sub.compareTo(NumericExtKt.intToDecimal(Integer.MIN_VALUE, null, null, 3, null)) >= 0 ? sub.toPlainString() : v2.toPlainString();
@@ -447,9 +446,9 @@ public final class StringArithmetic {
    public final String addSaturatedMax(String num1, String num2) {
       Intrinsics.checkNotNullParameter(num1, "num1");
       Intrinsics.checkNotNullParameter(num2, "num2");
-      DecimalNumber v1 = NumericExtKt.stringToDecimal(num1, null, null, 3, null);
-      DecimalNumber v2 = NumericExtKt.stringToDecimal(num2, null, null, 3, null);
-      DecimalNumber add = v1.plus(v2);
+      BigDecimal v1 = NumericExtKt.stringToDecimal(num1, null, null, 3, null);
+      BigDecimal v2 = NumericExtKt.stringToDecimal(num2, null, null, 3, null);
+      BigDecimal add = v1.plus(v2);
       // Only the upper Int bound is tested here, so a sum below Integer.MIN_VALUE is returned as
       // computed.
       String resultString = add.compareTo(NumericExtKt.intToDecimal(Integer.MAX_VALUE, null, null, 3, null)) <= 0 ? add.toPlainString() : v2.toPlainString();
@@ -528,11 +527,11 @@ public final class StringArithmetic {
       if (isZero) {
          result = "0";
       } else {
-         DecimalNumber v1 = NumericExtKt.stringToDecimal(num1, null, null, 3, null);
-         DecimalNumber v2 = NumericExtKt.stringToDecimal(num2, null, null, 3, null);
-         // The quotient is rounded half-to-even under this scope before the range test below,
+         BigDecimal v1 = NumericExtKt.stringToDecimal(num1, null, null, 3, null);
+         BigDecimal v2 = NumericExtKt.stringToDecimal(num2, null, null, 3, null);
+         // The quotient is rounded half-to-even in this decimal mode before the range test below,
          // which uses the same inclusive Int bounds as addBounded.
-         DecimalNumber div = v1.divide(v2, (new ConversionScope(10L, RoundingMode.ROUND_HALF_TO_EVEN, 0L, 4, null)));
+         BigDecimal div = v1.divide(v2, NumericExtKt.decimalMode(10L, RoundingMode.ROUND_HALF_TO_EVEN, 0L, 4, null));
          result = div.compareTo(NumericExtKt.intToDecimal(Integer.MAX_VALUE, null, null, 3, null)) <= 0 && div.compareTo(NumericExtKt.intToDecimal(Integer.MIN_VALUE, null, null, 3, null)) >= 0 ? div.toPlainString() : v2.toPlainString();
       }
 
@@ -554,9 +553,9 @@ public final class StringArithmetic {
    public final String multiplyBounded(String num1, String num2) {
       Intrinsics.checkNotNullParameter(num1, "num1");
       Intrinsics.checkNotNullParameter(num2, "num2");
-      DecimalNumber v1 = NumericExtKt.stringToDecimal(num1, null, null, 3, null);
-      DecimalNumber v2 = NumericExtKt.stringToDecimal(num2, null, null, 3, null);
-      DecimalNumber mult = v1.multiply(v2);
+      BigDecimal v1 = NumericExtKt.stringToDecimal(num1, null, null, 3, null);
+      BigDecimal v2 = NumericExtKt.stringToDecimal(num2, null, null, 3, null);
+      BigDecimal mult = v1.multiply(v2);
       // Same inclusive Int range rule as addBounded, applied to the product.
       String resultString = mult.compareTo(NumericExtKt.intToDecimal(Integer.MAX_VALUE, null, null, 3, null)) <= 0 && mult.compareTo(NumericExtKt.intToDecimal(Integer.MIN_VALUE, null, null, 3, null)) >= 0
                 ? mult.toPlainString() : v2.toPlainString();
