@@ -1,13 +1,13 @@
 package app.arithmetic;
 
-import lang.BitRotation;
-import lang.NoBranchMatchedException;
-import lang.UnsignedByte;
-import lang.UnsignedInt;
-import lang.UnsignedLong;
-import lang.UnsignedShort;
 import app.model.IntegerType;
-import text.UnsignedParser;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.NumbersKt;
+import kotlin.text.UStringsKt;
+import unsigned.UByteOps;
+import unsigned.UIntOps;
+import unsigned.ULongOps;
+import unsigned.UShortOps;
 
 /**
  * Bitwise, shift, rotate and increment operations on integers given as strings,
@@ -29,23 +29,23 @@ public final class IntegerMath {
         return String.valueOf((byte) (Integer.parseInt(num1) & Integer.parseInt(num2)));
       case BIT8U:
         // The byte cast keeps the low 8 bits of the combined value before it is wrapped.
-        return UnsignedByte.format(UnsignedByte.create((byte) (UnsignedParser.toUnsignedByte(num1) & UnsignedParser.toUnsignedByte(num2))));
+        return UByteOps.asString(UByteOps.of((byte) (UStringsKt.toUByte(num1) & UStringsKt.toUByte(num2))));
       case BIT16:
         return String.valueOf((short) (Integer.parseInt(num1) & Integer.parseInt(num2)));
       case BIT16U:
-        return UnsignedShort.format(UnsignedShort.create((short) (UnsignedParser.toUnsignedShort(num1) & UnsignedParser.toUnsignedShort(num2))));
+        return UShortOps.asString(UShortOps.of((short) (UStringsKt.toUShort(num1) & UStringsKt.toUShort(num2))));
       case BIT32:
         return String.valueOf(Integer.parseInt(num1) & Integer.parseInt(num2));
       case BIT32U:
-        return Integer.toUnsignedString(UnsignedInt.create(UnsignedParser.toUnsignedInt(num1) & UnsignedParser.toUnsignedInt(num2)));
+        return Integer.toUnsignedString(UIntOps.of(UStringsKt.toUInt(num1) & UStringsKt.toUInt(num2)));
       case BIT64:
         return String.valueOf(Long.parseLong(num1) & Long.parseLong(num2));
       case BIT64U:
-        return Long.toUnsignedString(UnsignedLong.create(UnsignedParser.toUnsignedLong(num1) & UnsignedParser.toUnsignedLong(num2)));
+        return Long.toUnsignedString(ULongOps.of(UStringsKt.toULong(num1) & UStringsKt.toULong(num2)));
       default:
         // Reached only by an IntegerType constant without a case; a null type throws
         // NullPointerException at the switch.
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -59,23 +59,23 @@ public final class IntegerMath {
         // "127".
         return String.valueOf((byte) (Byte.parseByte(num) - 1));
       case BIT8U:
-        return UnsignedByte.format(UnsignedByte.create((byte) (UnsignedParser.toUnsignedByte(num) - 1)));
+        return UByteOps.asString(UByteOps.of((byte) (UStringsKt.toUByte(num) - 1)));
       case BIT16:
         return String.valueOf((short) (Short.parseShort(num) - 1));
       case BIT16U:
-        return UnsignedShort.format(UnsignedShort.create((short) (UnsignedParser.toUnsignedShort(num) - 1)));
+        return UShortOps.asString(UShortOps.of((short) (UStringsKt.toUShort(num) - 1)));
       case BIT32:
         // Overflow wraps silently: Integer.MIN_VALUE minus 1 gives Integer.MAX_VALUE.
         return String.valueOf(Integer.parseInt(num) - 1);
       case BIT32U:
-        return Integer.toUnsignedString(UnsignedInt.create(UnsignedParser.toUnsignedInt(num) - 1));
+        return Integer.toUnsignedString(UIntOps.of(UStringsKt.toUInt(num) - 1));
       case BIT64:
         return String.valueOf(Long.parseLong(num) + -1L);
       case BIT64U:
         // Adding -1L is the same as subtracting 1, so a zero input wraps to the all-ones pattern.
-        return Long.toUnsignedString(UnsignedLong.create(UnsignedParser.toUnsignedLong(num) + -1L));
+        return Long.toUnsignedString(ULongOps.of(UStringsKt.toULong(num) + -1L));
       default:
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -88,21 +88,21 @@ public final class IntegerMath {
         // Wraps at 8 bits: "127" gives "-128".
         return String.valueOf((byte) (Byte.parseByte(num) + 1));
       case BIT8U:
-        return UnsignedByte.format(UnsignedByte.create((byte) (UnsignedParser.toUnsignedByte(num) + 1)));
+        return UByteOps.asString(UByteOps.of((byte) (UStringsKt.toUByte(num) + 1)));
       case BIT16:
         return String.valueOf((short) (Short.parseShort(num) + 1));
       case BIT16U:
-        return UnsignedShort.format(UnsignedShort.create((short) (UnsignedParser.toUnsignedShort(num) + 1)));
+        return UShortOps.asString(UShortOps.of((short) (UStringsKt.toUShort(num) + 1)));
       case BIT32:
         return String.valueOf(Integer.parseInt(num) + 1);
       case BIT32U:
-        return Integer.toUnsignedString(UnsignedInt.create(UnsignedParser.toUnsignedInt(num) + 1));
+        return Integer.toUnsignedString(UIntOps.of(UStringsKt.toUInt(num) + 1));
       case BIT64:
         return String.valueOf(Long.parseLong(num) + 1L);
       case BIT64U:
-        return Long.toUnsignedString(UnsignedLong.create(UnsignedParser.toUnsignedLong(num) + 1L));
+        return Long.toUnsignedString(ULongOps.of(UStringsKt.toULong(num) + 1L));
       default:
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -112,21 +112,21 @@ public final class IntegerMath {
         // In two's complement ~5 is -6, so BIT8 "5" gives "-6".
         return String.valueOf((byte) ~Byte.parseByte(num));
       case BIT8U:
-        return UnsignedByte.format(UnsignedByte.create((byte) ~UnsignedParser.toUnsignedByte(num)));
+        return UByteOps.asString(UByteOps.of((byte) ~UStringsKt.toUByte(num)));
       case BIT16:
         return String.valueOf((short) ~Short.parseShort(num));
       case BIT16U:
-        return UnsignedShort.format(UnsignedShort.create((short) ~UnsignedParser.toUnsignedShort(num)));
+        return UShortOps.asString(UShortOps.of((short) ~UStringsKt.toUShort(num)));
       case BIT32:
         return String.valueOf(~Integer.parseInt(num));
       case BIT32U:
-        return Integer.toUnsignedString(UnsignedInt.create(~UnsignedParser.toUnsignedInt(num)));
+        return Integer.toUnsignedString(UIntOps.of(~UStringsKt.toUInt(num)));
       case BIT64:
         return String.valueOf(~Long.parseLong(num));
       case BIT64U:
-        return Long.toUnsignedString(UnsignedLong.create(~UnsignedParser.toUnsignedLong(num)));
+        return Long.toUnsignedString(ULongOps.of(~UStringsKt.toULong(num)));
       default:
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -137,21 +137,21 @@ public final class IntegerMath {
       case BIT8:
         return String.valueOf((byte) (Byte.parseByte(num1) | Byte.parseByte(num2)));
       case BIT8U:
-        return UnsignedByte.format(UnsignedByte.create((byte) (UnsignedParser.toUnsignedByte(num1) | UnsignedParser.toUnsignedByte(num2))));
+        return UByteOps.asString(UByteOps.of((byte) (UStringsKt.toUByte(num1) | UStringsKt.toUByte(num2))));
       case BIT16:
         return String.valueOf((short) (Short.parseShort(num1) | Short.parseShort(num2)));
       case BIT16U:
-        return UnsignedShort.format(UnsignedShort.create((short) (UnsignedParser.toUnsignedShort(num1) | UnsignedParser.toUnsignedShort(num2))));
+        return UShortOps.asString(UShortOps.of((short) (UStringsKt.toUShort(num1) | UStringsKt.toUShort(num2))));
       case BIT32:
         return String.valueOf(Integer.parseInt(num1) | Integer.parseInt(num2));
       case BIT32U:
-        return Integer.toUnsignedString(UnsignedInt.create(UnsignedParser.toUnsignedInt(num1) | UnsignedParser.toUnsignedInt(num2)));
+        return Integer.toUnsignedString(UIntOps.of(UStringsKt.toUInt(num1) | UStringsKt.toUInt(num2)));
       case BIT64:
         return String.valueOf(Long.parseLong(num1) | Long.parseLong(num2));
       case BIT64U:
-        return Long.toUnsignedString(UnsignedLong.create(UnsignedParser.toUnsignedLong(num1) | UnsignedParser.toUnsignedLong(num2)));
+        return Long.toUnsignedString(ULongOps.of(UStringsKt.toULong(num1) | UStringsKt.toULong(num2)));
       default:
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -161,48 +161,48 @@ public final class IntegerMath {
   public final String rotateLeft(String num1, String num2, IntegerType typeInteger) {
     switch (typeInteger) {
       case BIT8:
-        return String.valueOf(BitRotation.rotateByteLeft(Byte.parseByte(num1), Integer.parseInt(num2)));
+        return String.valueOf(NumbersKt.rotateLeft(Byte.parseByte(num1), Integer.parseInt(num2)));
       case BIT8U:
-        return UnsignedByte.format(UnsignedByte.create(BitRotation.rotateByteLeft(UnsignedParser.toUnsignedByte(num1), Integer.parseInt(num2))));
+        return UByteOps.asString(UByteOps.of(NumbersKt.rotateLeft(UStringsKt.toUByte(num1), Integer.parseInt(num2))));
       case BIT16:
-        return String.valueOf(BitRotation.rotateShortLeft(Short.parseShort(num1), Integer.parseInt(num2)));
+        return String.valueOf(NumbersKt.rotateLeft(Short.parseShort(num1), Integer.parseInt(num2)));
       case BIT16U:
-        return UnsignedShort.format(UnsignedShort.create(BitRotation.rotateShortLeft(UnsignedParser.toUnsignedShort(num1), Integer.parseInt(num2))));
+        return UShortOps.asString(UShortOps.of(NumbersKt.rotateLeft(UStringsKt.toUShort(num1), Integer.parseInt(num2))));
       case BIT32:
         // Integer.rotateLeft and Long.rotateLeft use only the low 5 or 6 bits of the count, so 33
         // rotates an int by 1, and negative counts rotate right.
         return String.valueOf(Integer.rotateLeft(Integer.parseInt(num1), Integer.parseInt(num2)));
       case BIT32U:
-        return Integer.toUnsignedString(UnsignedInt.create(Integer.rotateLeft(UnsignedParser.toUnsignedInt(num1), Integer.parseInt(num2))));
+        return Integer.toUnsignedString(UIntOps.of(Integer.rotateLeft(UStringsKt.toUInt(num1), Integer.parseInt(num2))));
       case BIT64:
         return String.valueOf(Long.rotateLeft(Long.parseLong(num1), Integer.parseInt(num2)));
       case BIT64U:
-        return Long.toUnsignedString(UnsignedLong.create(Long.rotateLeft(UnsignedParser.toUnsignedLong(num1), Integer.parseInt(num2))));
+        return Long.toUnsignedString(ULongOps.of(Long.rotateLeft(UStringsKt.toULong(num1), Integer.parseInt(num2))));
       default:
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 
   public final String rotateRight(String num1, String num2, IntegerType typeInteger) {
     switch (typeInteger) {
       case BIT8:
-        return String.valueOf(BitRotation.rotateByteRight(Byte.parseByte(num1), Integer.parseInt(num2)));
+        return String.valueOf(NumbersKt.rotateRight(Byte.parseByte(num1), Integer.parseInt(num2)));
       case BIT8U:
-        return UnsignedByte.format(UnsignedByte.create(BitRotation.rotateByteRight(UnsignedParser.toUnsignedByte(num1), Integer.parseInt(num2))));
+        return UByteOps.asString(UByteOps.of(NumbersKt.rotateRight(UStringsKt.toUByte(num1), Integer.parseInt(num2))));
       case BIT16:
-        return String.valueOf(BitRotation.rotateShortRight(Short.parseShort(num1), Integer.parseInt(num2)));
+        return String.valueOf(NumbersKt.rotateRight(Short.parseShort(num1), Integer.parseInt(num2)));
       case BIT16U:
-        return UnsignedShort.format(UnsignedShort.create(BitRotation.rotateShortRight(UnsignedParser.toUnsignedShort(num1), Integer.parseInt(num2))));
+        return UShortOps.asString(UShortOps.of(NumbersKt.rotateRight(UStringsKt.toUShort(num1), Integer.parseInt(num2))));
       case BIT32:
         return String.valueOf(Integer.rotateRight(Integer.parseInt(num1), Integer.parseInt(num2)));
       case BIT32U:
-        return Integer.toUnsignedString(UnsignedInt.create(Integer.rotateRight(UnsignedParser.toUnsignedInt(num1), Integer.parseInt(num2))));
+        return Integer.toUnsignedString(UIntOps.of(Integer.rotateRight(UStringsKt.toUInt(num1), Integer.parseInt(num2))));
       case BIT64:
         return String.valueOf(Long.rotateRight(Long.parseLong(num1), Integer.parseInt(num2)));
       case BIT64U:
-        return Long.toUnsignedString(UnsignedLong.create(Long.rotateRight(UnsignedParser.toUnsignedLong(num1), Integer.parseInt(num2))));
+        return Long.toUnsignedString(ULongOps.of(Long.rotateRight(UStringsKt.toULong(num1), Integer.parseInt(num2))));
       default:
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -218,18 +218,18 @@ public final class IntegerMath {
       case BIT8U:
         // BIT8U and BIT16U are parsed and shifted as 32-bit values and are not narrowed to 8 or 16
         // bits.
-        return Integer.toUnsignedString(UnsignedInt.create(UnsignedParser.toUnsignedInt(num1) << Integer.parseInt(num2)));
+        return Integer.toUnsignedString(UIntOps.of(UStringsKt.toUInt(num1) << Integer.parseInt(num2)));
       case BIT16U:
-        return Integer.toUnsignedString(UnsignedInt.create(UnsignedParser.toUnsignedInt(num1) << Integer.parseInt(num2)));
+        return Integer.toUnsignedString(UIntOps.of(UStringsKt.toUInt(num1) << Integer.parseInt(num2)));
       case BIT32U:
-        return Integer.toUnsignedString(UnsignedInt.create(UnsignedParser.toUnsignedInt(num1) << Integer.parseInt(num2)));
+        return Integer.toUnsignedString(UIntOps.of(UStringsKt.toUInt(num1) << Integer.parseInt(num2)));
       case BIT64:
         // Long shift counts are masked to 6 bits, so a count of 64 leaves the value unchanged.
         return String.valueOf(Long.parseLong(num1) << Integer.parseInt(num2));
       case BIT64U:
-        return Long.toUnsignedString(UnsignedLong.create(UnsignedParser.toUnsignedLong(num1) << Integer.parseInt(num2)));
+        return Long.toUnsignedString(ULongOps.of(UStringsKt.toULong(num1) << Integer.parseInt(num2)));
       default:
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -242,17 +242,17 @@ public final class IntegerMath {
         return String.valueOf(Integer.parseInt(num1) >> Integer.parseInt(num2));
       case BIT8U:
         // The unsigned cases use >>>, which fills with zeros instead of the sign bit.
-        return Integer.toUnsignedString(UnsignedInt.create(UnsignedParser.toUnsignedInt(num1) >>> Integer.parseInt(num2)));
+        return Integer.toUnsignedString(UIntOps.of(UStringsKt.toUInt(num1) >>> Integer.parseInt(num2)));
       case BIT16U:
-        return Integer.toUnsignedString(UnsignedInt.create(UnsignedParser.toUnsignedInt(num1) >>> Integer.parseInt(num2)));
+        return Integer.toUnsignedString(UIntOps.of(UStringsKt.toUInt(num1) >>> Integer.parseInt(num2)));
       case BIT32U:
-        return Integer.toUnsignedString(UnsignedInt.create(UnsignedParser.toUnsignedInt(num1) >>> Integer.parseInt(num2)));
+        return Integer.toUnsignedString(UIntOps.of(UStringsKt.toUInt(num1) >>> Integer.parseInt(num2)));
       case BIT64:
         return String.valueOf(Long.parseLong(num1) >> Integer.parseInt(num2));
       case BIT64U:
-        return Long.toUnsignedString(UnsignedLong.create(UnsignedParser.toUnsignedLong(num1) >>> Integer.parseInt(num2)));
+        return Long.toUnsignedString(ULongOps.of(UStringsKt.toULong(num1) >>> Integer.parseInt(num2)));
       default:
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 
@@ -262,21 +262,21 @@ public final class IntegerMath {
         // Parsing per width works as in or(), and the cast narrows the int result back to a byte.
         return String.valueOf((byte) (Byte.parseByte(num1) ^ Byte.parseByte(num2)));
       case BIT8U:
-        return UnsignedByte.format(UnsignedByte.create((byte) (UnsignedParser.toUnsignedByte(num1) ^ UnsignedParser.toUnsignedByte(num2))));
+        return UByteOps.asString(UByteOps.of((byte) (UStringsKt.toUByte(num1) ^ UStringsKt.toUByte(num2))));
       case BIT16:
         return String.valueOf((short) (Short.parseShort(num1) ^ Short.parseShort(num2)));
       case BIT16U:
-        return UnsignedShort.format(UnsignedShort.create((short) (UnsignedParser.toUnsignedShort(num1) ^ UnsignedParser.toUnsignedShort(num2))));
+        return UShortOps.asString(UShortOps.of((short) (UStringsKt.toUShort(num1) ^ UStringsKt.toUShort(num2))));
       case BIT32:
         return String.valueOf(Integer.parseInt(num1) ^ Integer.parseInt(num2));
       case BIT32U:
-        return Integer.toUnsignedString(UnsignedInt.create(UnsignedParser.toUnsignedInt(num1) ^ UnsignedParser.toUnsignedInt(num2)));
+        return Integer.toUnsignedString(UIntOps.of(UStringsKt.toUInt(num1) ^ UStringsKt.toUInt(num2)));
       case BIT64:
         return String.valueOf(Long.parseLong(num1) ^ Long.parseLong(num2));
       case BIT64U:
-        return Long.toUnsignedString(UnsignedLong.create(UnsignedParser.toUnsignedLong(num1) ^ UnsignedParser.toUnsignedLong(num2)));
+        return Long.toUnsignedString(ULongOps.of(UStringsKt.toULong(num1) ^ UStringsKt.toULong(num2)));
       default:
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
   }
 }

@@ -4,7 +4,7 @@ import app.arithmetic.StringArithmetic;
 import app.model.CalculatorMode;
 import app.model.IntegerType;
 import app.parse.BitStrings;
-import app.text.UnsignedStrings;
+import kotlin.text.UStringsKt;
 
 /**
  * Use case class that offers the main binary Arithmetic Operations [⠂+,-,*,/]
@@ -113,7 +113,7 @@ public final class ArithmeticUseCase {
 				String incremented = baseConversionUseCase.binaryToDecimal(binaryString, typeInteger);
 				// Plain long addition wraps: 18446744073709551615 (all 64 bits set) plus 1 gives
 				// 0.
-				long result = UnsignedStrings.toULong(incremented) + 1L;
+				long result = UStringsKt.toULong(incremented) + 1L;
 				// Printed as unsigned, so a long with the top bit set shows as a large positive
 				// number; -1L becomes 18446744073709551615.
 				incremented = Long.toUnsignedString(result);
