@@ -11,12 +11,10 @@ import kotlin.text.UStringsKt;
  */
 public final class ArithmeticUseCase {
 
-	private final String tag;
 	/**
 	 * Main Constructor of the Class
 	 */
 	public ArithmeticUseCase() {
-		this.tag = "ArithmeticOperationsUseCase";
 	}
 
 	/**
