@@ -104,10 +104,10 @@ public final class ArithmeticUseCase {
 			default:
 				BaseConversionUseCase baseConversionUseCase = new BaseConversionUseCase();
 				String binaryString = baseConversionUseCase.decToBinary(num, typeInteger);
-				// Padding to the full bit width first makes rotateDigits act on every bit of the
-				// type, leading zeros included. The rotated result depends on that length.
+				// Padding to the full bit width first makes invertBits act on every bit of the
+				// type, leading zeros included. The inverted result depends on that length.
 				binaryString = BitStrings.INSTANCE.padToBitWidth(binaryString,typeInteger);
-				binaryString = BitStrings.INSTANCE.rotateDigits(binaryString);
+				binaryString = BitStrings.INSTANCE.invertBits(binaryString);
 				String incremented = baseConversionUseCase.binaryToDecimal(binaryString, typeInteger);
 				// Plain long addition wraps: 18446744073709551615 (all 64 bits set) plus 1 gives
 				// 0.

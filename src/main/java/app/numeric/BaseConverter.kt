@@ -125,7 +125,7 @@ object BaseConverter {
   /**
    * Converts a short, read as unsigned, to a binary string.
    */
-  fun shortToSignedBinary(value: Short): String {
+  fun shortToUnsignedBinary(value: Short): String {
     return value.toUShort().toString(2)
   }
 
@@ -137,7 +137,7 @@ object BaseConverter {
   /**
    * Converts an int, read as unsigned, to a binary string.
    */
-  fun intToSignedBinary(value: Int): String = value.toUInt().toString(radix = 2)
+  fun intToUnsignedBinary(value: Int): String = value.toUInt().toString(radix = 2)
 
   /**
    * Converts a long to the binary string of its 64-bit two's-complement pattern.
@@ -147,7 +147,7 @@ object BaseConverter {
   /**
    * Converts a long, read as unsigned, to a binary string.
    */
-  fun longToSignedBinary(value: Long): String = value.toULong().toString(2)
+  fun longToUnsignedBinary(value: Long): String = value.toULong().toString(2)
 
   /**
    * Converts a byte to the binary string of its 8-bit two's-complement pattern.
@@ -159,7 +159,7 @@ object BaseConverter {
   /**
    * Converts a byte, read as unsigned, to a binary string.
    */
-  fun byteToSignedBinary(value: Byte): String {
+  fun byteToUnsignedBinary(value: Byte): String {
     return value.toUByte().toString(2)
   }
 
@@ -375,7 +375,7 @@ object BaseConverter {
   fun binaryToLong(bin: String): Long {
     if (bin.trim().isEmpty()) return 0
     return if (bin.length == 64 && bin[0] == '1') {
-      BitStrings.rotateDigits(bin).parseLongRadixOrDefault( 2).inc() * -1
+      BitStrings.invertBits(bin).parseLongRadixOrDefault( 2).inc() * -1
 
     } else {
       bin.parseLongRadixOrDefault( 2)
@@ -473,13 +473,13 @@ object BaseConverter {
   fun decimalToTypedBinary(dec: String, typeInteger: IntegerType): String {
     return when (typeInteger) {
       IntegerType.BIT8 -> byteToBinary(dec.parseByteOrDefault())
-      IntegerType.BIT8U -> byteToSignedBinary(dec.toSafeUByte())
+      IntegerType.BIT8U -> byteToUnsignedBinary(dec.toSafeUByte())
       IntegerType.BIT16 -> shortToBinary(dec.parseShortOrDefault())
-      IntegerType.BIT16U -> shortToSignedBinary(dec.toSafeUShort())
+      IntegerType.BIT16U -> shortToUnsignedBinary(dec.toSafeUShort())
       IntegerType.BIT32 -> intToBinary((dec.parseIntOrDefault()))
-      IntegerType.BIT32U -> intToSignedBinary((dec.toSafeUInt()))
+      IntegerType.BIT32U -> intToUnsignedBinary((dec.toSafeUInt()))
       IntegerType.BIT64 -> longToBinary((dec.parseLongOrDefault()))
-      IntegerType.BIT64U -> longToSignedBinary(dec.toSafeULong())
+      IntegerType.BIT64U -> longToUnsignedBinary(dec.toSafeULong())
     }
   }
 
@@ -565,15 +565,15 @@ object BaseConverter {
    * without padding, while subsequent digits are padded to ensure 3-bit alignment.
    */
   fun octToBinary(oct: String): String {
-    var second = true
+    var first = true
     val b = StringBuilder()
     for (c in oct) {
       val decNum =
           c.toString().parseLongRadixOrDefault(8)
       // Only the first octal digit is left unpadded, so the result has no leading zeros: "17"
       // gives "1" + "111". The rest need 3 bits each to keep their place values.
-      if (second) {
-        second = false
+      if (first) {
+        first = false
         b.append(decNum.toString(2))
       } else {
         b.append(padToMultipleOf3(decNum.toString(2)))

@@ -47,7 +47,7 @@ object BitStrings {
     /**
      * Swaps every binary digit: "1010" gives "0101".
      */
-    fun rotateDigits(bin: String): String = bin.map { if (it == '1') '0' else if (it == '0') '1' else it }.joinToString("")
+    fun invertBits(bin: String): String = bin.map { if (it == '1') '0' else if (it == '0') '1' else it }.joinToString("")
 
     /**
      * The last count characters of the string, or the whole string if it is shorter.

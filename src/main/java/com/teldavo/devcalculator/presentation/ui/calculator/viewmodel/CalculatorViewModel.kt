@@ -593,7 +593,7 @@ class CalculatorViewModel(
         }
 
         // True for unary operations, whose record leaves the first operand empty.
-        val hasVar2 = operation.value == Operation.NOT ||
+        val isUnary = operation.value == Operation.NOT ||
                 operation.value == Operation.INC ||
                 operation.value == Operation.DEC ||
                 operation.value == Operation.SIGN
@@ -601,7 +601,7 @@ class CalculatorViewModel(
         // Insert the record and reset the operation
         if (operation.value != Operation.NONE) {
             val hr = HistoryRecord(
-                number1 = if (hasVar2) "" else formatDecimal(previousValue),
+                number1 = if (isUnary) "" else formatDecimal(previousValue),
                 number2 = formatDecimal(newDecValue),
                 dataType = if (calcMode == CalculatorMode.INTEGER) this.bitWidth.value.label else floatingType.value.label,
                 dataOperation = operation.value.label,
