@@ -15,8 +15,6 @@ import app.calculator.BitwiseUseCase;
 import app.calculator.NumberConverter;
 import app.history.HistoryDatabase;
 import app.inject.DoubleCheck;
-import app.inject.NullChecks;
-import app.provider.InstanceProvider;
 
 import com.teldavo.devcalculator.presentation.ui.MainActivity;
 import com.teldavo.devcalculator.presentation.ui.MainActivityInjector;
@@ -36,6 +34,9 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import viewmodel.HiltViewModelFactory;
 import viewmodel.SavedStateFactoryModule;
@@ -50,18 +51,18 @@ import viewmodel.ViewModelFactories;
  */
 final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     private final Application application;
-    private final InstanceProvider<HistoryDatabase> historyDatabase;
-    private final InstanceProvider<NumberConverter> numberConverter = singleton(NumberConverter::new);
-    private final InstanceProvider<BaseConversionUseCase> baseConversionUseCase = singleton(BaseConversionUseCase::new);
-    private final InstanceProvider<ArithmeticUseCase> arithmeticUseCase = singleton(ArithmeticUseCase::new);
-    private final InstanceProvider<BitwiseUseCase> bitwiseUseCase = singleton(BitwiseUseCase::new);
+    private final Provider<HistoryDatabase> historyDatabase;
+    private final Provider<NumberConverter> numberConverter = singleton(NumberConverter::new);
+    private final Provider<BaseConversionUseCase> baseConversionUseCase = singleton(BaseConversionUseCase::new);
+    private final Provider<ArithmeticUseCase> arithmeticUseCase = singleton(ArithmeticUseCase::new);
+    private final Provider<BitwiseUseCase> bitwiseUseCase = singleton(BitwiseUseCase::new);
 
     AppComponent(Application application) {
         this.application = application;
         this.historyDatabase = singleton(() -> new HistoryDatabase(application));
     }
 
-    private static <T> InstanceProvider<T> singleton(InstanceProvider<T> factory) {
+    private static <T> Provider<T> singleton(Provider<T> factory) {
         return DoubleCheck.asProvider(factory);
     }
 
@@ -72,13 +73,13 @@ final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityReta
 
             @Override
             public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
-                this.holder = NullChecks.checkNotNull(holder);
+                this.holder = Preconditions.checkNotNull(holder);
                 return this;
             }
 
             @Override
             public ActivityRetainedComponent build() {
-                NullChecks.checkNotNull(holder);
+                Preconditions.checkNotNull(holder);
                 return new RetainedComponent();
             }
         };
@@ -88,7 +89,7 @@ final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityReta
     private final class RetainedComponent implements ActivityRetainedComponent, GeneratedComponent,
             ActivityComponentManager.ActivityComponentBuilderEntryPoint,
             HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
-        private final InstanceProvider<RetainedLifecycleImpl> lifecycle = singleton(RetainedLifecycleImpl::new);
+        private final Provider<RetainedLifecycleImpl> lifecycle = singleton(RetainedLifecycleImpl::new);
 
         @Override
         public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
@@ -102,13 +103,13 @@ final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityReta
 
                 @Override
                 public ActivityComponentBuilder activity(Activity activity) {
-                    this.activity = NullChecks.checkNotNull(activity);
+                    this.activity = Preconditions.checkNotNull(activity);
                     return this;
                 }
 
                 @Override
                 public ActivityComponent build() {
-                    NullChecks.checkNotNull(activity);
+                    Preconditions.checkNotNull(activity);
                     return new ActivityScope();
                 }
             };
@@ -133,23 +134,23 @@ final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityReta
 
             @Override
             public ScopedComponentBuilder withHandle(SavedStateHandle handle) {
-                this.handle = NullChecks.checkNotNull(handle);
+                this.handle = Preconditions.checkNotNull(handle);
                 return this;
             }
 
             @Override
             public ViewModelComponent build() {
-                NullChecks.checkNotNull(handle);
+                Preconditions.checkNotNull(handle);
                 return new ViewModelScope();
             }
         }
 
         /** One per view model: the view-model providers by class name. */
         private final class ViewModelScope implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.b_2 {
-            private final InstanceProvider<ViewModel> calculatorViewModel = () -> new CalculatorViewModel(
+            private final Provider<ViewModel> calculatorViewModel = () -> new CalculatorViewModel(
                     numberConverter.get(), baseConversionUseCase.get(), arithmeticUseCase.get(), bitwiseUseCase.get(), historyDatabase.get());
             @Override
-            public Map<String, InstanceProvider<ViewModel>> a() {
+            public Map<String, Provider<ViewModel>> a() {
                 return Collections.singletonMap(CalculatorViewModel.class.getName(), calculatorViewModel);
             }
         }

@@ -13,7 +13,7 @@ import java.util.Set;
 
 import component.ScopedComponentBuilder;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
 import entrypoints.EntryPointLookup;
 
@@ -34,9 +34,9 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
             protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
                 // Each creation builds a new component bound to this view model's
                 // SavedStateHandle, then reads its provider map keyed by class name.
-                Map<String, InstanceProvider<ViewModel>> map = EntryPointLookup.get(componentBuilder.withHandle(handle).build(), b_2.class).a();
+                Map<String, Provider<ViewModel>> map = EntryPointLookup.get(componentBuilder.withHandle(handle).build(), b_2.class).a();
                 String name = modelClass.getName();
-                InstanceProvider<ViewModel> provider = map.get(name);
+                Provider<ViewModel> provider = map.get(name);
                 // A class listed in the key set but missing from the map is a binding error; it
                 // fails here instead of falling back to the delegate.
                 if (provider == null) {
@@ -61,6 +61,6 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     }
 
     public interface b_2 {
-        Map<String, InstanceProvider<ViewModel>> a();
+        Map<String, Provider<ViewModel>> a();
     }
 }

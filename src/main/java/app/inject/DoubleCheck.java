@@ -1,14 +1,15 @@
 package app.inject;
 
-import app.lazy.LazyValue;
-import app.provider.InstanceProvider;
+import dagger.Lazy;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Caches the first result of the delegate and hands it out on every later get(), using
  * double-checked locking. The UNINITIALIZED token lets a null result be cached like any other
  * value.
  */
-public final class DoubleCheck<T> implements InstanceProvider<T>, LazyValue<T> {
+public final class DoubleCheck<T> implements Provider<T>, Lazy<T> {
 	/**
 	 * A private object that no delegate can return, so it means "not computed yet". Because of it,
 	 * a stored null still counts as computed.
@@ -18,33 +19,33 @@ public final class DoubleCheck<T> implements InstanceProvider<T>, LazyValue<T> {
 	/**
 	 * Volatile because get() sets it to null after the first computation.
 	 */
-	private volatile InstanceProvider<T> delegate;
+	private volatile Provider<T> delegate;
 	private volatile Object instance = UNINITIALIZED;
 
-	private DoubleCheck(InstanceProvider<T> delegate) {
+	private DoubleCheck(Provider<T> delegate) {
 		this.delegate = delegate;
 	}
 	/**
-	 * Returns a {@link LazyValue} that decorates {@code provider} while caching the result.
+	 * Returns a {@link Lazy} that decorates {@code provider} while caching the result.
 	 *
-	 * <p>A provider that already is a {@link LazyValue} is returned as it is.
+	 * <p>A provider that already is a {@link Lazy} is returned as it is.
 	 */
 
-	public static <P extends InstanceProvider<T>, T> LazyValue<T> asLazy(P provider) {
-		if (provider instanceof LazyValue) {
-			return (LazyValue<T>) provider;
+	public static <P extends Provider<T>, T> Lazy<T> asLazy(P provider) {
+		if (provider instanceof Lazy) {
+			return (Lazy<T>) provider;
 		}
-		return new DoubleCheck<>(NullChecks.checkNotNull(provider));
+		return new DoubleCheck<>(Preconditions.checkNotNull(provider));
 	}
 	/**
-	 * Returns a {@link InstanceProvider} that decorates {@code provider} while caching the result.
+	 * Returns a {@link Provider} that decorates {@code provider} while caching the result.
 	 *
 	 * @return a {@link DoubleCheck} of the given provider, or the provider if it is already an
 	 * instance of {@link DoubleCheck}
 	 */
 
-	public static <P extends InstanceProvider<T>, T> InstanceProvider<T> asProvider(final P provider) {
-		NullChecks.checkNotNull(provider);
+	public static <P extends Provider<T>, T> Provider<T> asProvider(final P provider) {
+		Preconditions.checkNotNull(provider);
 		// No memoization necessary when the underlying provider is a scoped provider.
 		if (provider instanceof DoubleCheck) {
 			return provider;

@@ -1,9 +1,9 @@
 package app.inject;
 
-import app.provider.InstanceProvider;
+import javax.inject.Provider;
 
 /**
- * Declares no members of its own and adds only a type to InstanceProvider.
+ * Declares no members of its own and adds only a type to Provider.
  */
-public interface ScopedProvider<T> extends InstanceProvider<T> {
+public interface ScopedProvider<T> extends Provider<T> {
 }
