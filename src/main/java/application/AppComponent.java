@@ -20,14 +20,14 @@ import com.teldavo.devcalculator.presentation.ui.MainActivity;
 import com.teldavo.devcalculator.presentation.ui.MainActivityInjector;
 import com.teldavo.devcalculator.presentation.ui.calculator.viewmodel.CalculatorViewModel;
 
-import component.ScopedComponentBuilder;
-
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -125,16 +125,22 @@ final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityReta
 
             @Override
             public ViewModelFactories.SavedStateFactoryBuilder getFactoryBuilder() {
-                return SavedStateFactoryModule.provideBuilder(application, Collections.singleton(CalculatorViewModel.class.getName()), new ViewModelComponentBuilder());
+                return SavedStateFactoryModule.provideBuilder(application, Collections.singleton(CalculatorViewModel.class.getName()), new ViewModelScopeBuilder());
             }
         }
 
-        private final class ViewModelComponentBuilder implements ScopedComponentBuilder {
+        private final class ViewModelScopeBuilder implements ViewModelComponentBuilder {
             private SavedStateHandle handle;
 
             @Override
-            public ScopedComponentBuilder withHandle(SavedStateHandle handle) {
+            public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
                 this.handle = Preconditions.checkNotNull(handle);
+                return this;
+            }
+
+            @Override
+            public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle lifecycle) {
+                // The view-model scope keeps no lifecycle.
                 return this;
             }
 

@@ -11,11 +11,11 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import java.util.Map;
 import java.util.Set;
 
-import component.ScopedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import javax.inject.Provider;
 
-import entrypoints.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 /**
  * Sends each view model either to an injected, saved-state path or to a delegate factory.
@@ -25,7 +25,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     private final ViewModelProvider.Factory b;
     private final AbstractSavedStateViewModelFactory c;
 
-    public HiltViewModelFactory(SavedStateRegistryOwner owner, Bundle bundle, Set<String> viewModelKeys, ViewModelProvider.Factory delegate, ScopedComponentBuilder componentBuilder) {
+    public HiltViewModelFactory(SavedStateRegistryOwner owner, Bundle bundle, Set<String> viewModelKeys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder componentBuilder) {
         a = viewModelKeys;
         b = delegate;
         c = new AbstractSavedStateViewModelFactory(owner, bundle) {
@@ -34,7 +34,7 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
             protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
                 // Each creation builds a new component bound to this view model's
                 // SavedStateHandle, then reads its provider map keyed by class name.
-                Map<String, Provider<ViewModel>> map = EntryPointLookup.get(componentBuilder.withHandle(handle).build(), b_2.class).a();
+                Map<String, Provider<ViewModel>> map = EntryPoints.get(componentBuilder.savedStateHandle(handle).build(), b_2.class).a();
                 String name = modelClass.getName();
                 Provider<ViewModel> provider = map.get(name);
                 // A class listed in the key set but missing from the map is a binding error; it

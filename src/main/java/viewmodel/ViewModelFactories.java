@@ -11,9 +11,9 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.Set;
 
-import entrypoints.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
-import component.ScopedComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 /**
  * Builds view-model factories for an activity through a builder found with an entry point lookup.
@@ -22,7 +22,7 @@ public final class ViewModelFactories {
     public static ViewModelProvider.Factory provideFactory(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
         // The builder comes from the activity's entry point, not from a constructor, so it has to
         // be bound there.
-        FactoryEntryPoint entryPoint = EntryPointLookup.get(activity, FactoryEntryPoint.class);
+        FactoryEntryPoint entryPoint = EntryPoints.get(activity, FactoryEntryPoint.class);
         SavedStateFactoryBuilder builder = entryPoint.getFactoryBuilder();
         return builder.create(activity, delegateFactory);
     }
@@ -33,13 +33,13 @@ public final class ViewModelFactories {
 
     public static final class SavedStateFactoryBuilder {
         private final Application application;
-        private final ScopedComponentBuilder componentSupplier;
+        private final ViewModelComponentBuilder componentBuilder;
         private final Set<String> viewModelKeys;
 
-        SavedStateFactoryBuilder(Application application, Set<String> viewModelKeys, ScopedComponentBuilder componentSupplier) {
+        SavedStateFactoryBuilder(Application application, Set<String> viewModelKeys, ViewModelComponentBuilder componentBuilder) {
             this.application = application;
             this.viewModelKeys = viewModelKeys;
-            this.componentSupplier = componentSupplier;
+            this.componentBuilder = componentBuilder;
         }
 
         private ViewModelProvider.Factory createWithExtras(SavedStateRegistryOwner owner, Bundle extras, ViewModelProvider.Factory delegateFactory) {
@@ -56,7 +56,7 @@ public final class ViewModelFactories {
 
             // The key set decides which factory each view model goes to; see
             // HiltViewModelFactory.create.
-            return new HiltViewModelFactory(state, state2, viewModelKeys, factory, componentSupplier);
+            return new HiltViewModelFactory(state, state2, viewModelKeys, factory, componentBuilder);
         }
 
         ViewModelProvider.Factory create(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
