@@ -152,11 +152,11 @@ final class AppComponent implements GeneratedComponent, HiltWrapper_ActivityReta
         }
 
         /** One per view model: the view-model providers by class name. */
-        private final class ViewModelScope implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.b_2 {
+        private final class ViewModelScope implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
             private final Provider<ViewModel> calculatorViewModel = () -> new CalculatorViewModel(
                     numberConverter.get(), baseConversionUseCase.get(), arithmeticUseCase.get(), bitwiseUseCase.get(), historyDatabase.get());
             @Override
-            public Map<String, Provider<ViewModel>> a() {
+            public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
                 return Collections.singletonMap(CalculatorViewModel.class.getName(), calculatorViewModel);
             }
         }

@@ -21,27 +21,26 @@ import dagger.hilt.EntryPoints;
  * Sends each view model either to an injected, saved-state path or to a delegate factory.
  */
 public final class HiltViewModelFactory implements ViewModelProvider.Factory {
-    private final Set<String> a;
-    private final ViewModelProvider.Factory b;
-    private final AbstractSavedStateViewModelFactory c;
+    private final Set<String> hiltViewModelKeys;
+    private final ViewModelProvider.Factory delegateFactory;
+    private final AbstractSavedStateViewModelFactory hiltViewModelFactory;
 
     public HiltViewModelFactory(SavedStateRegistryOwner owner, Bundle bundle, Set<String> viewModelKeys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder componentBuilder) {
-        a = viewModelKeys;
-        b = delegate;
-        c = new AbstractSavedStateViewModelFactory(owner, bundle) {
+        hiltViewModelKeys = viewModelKeys;
+        delegateFactory = delegate;
+        hiltViewModelFactory = new AbstractSavedStateViewModelFactory(owner, bundle) {
 
             @Override
             protected <T extends ViewModel> T create(String key, Class<T> modelClass, SavedStateHandle handle) {
                 // Each creation builds a new component bound to this view model's
                 // SavedStateHandle, then reads its provider map keyed by class name.
-                Map<String, Provider<ViewModel>> map = EntryPoints.get(componentBuilder.savedStateHandle(handle).build(), b_2.class).a();
+                Map<String, Provider<ViewModel>> map = EntryPoints.get(componentBuilder.savedStateHandle(handle).build(), ViewModelFactoriesEntryPoint.class).getHiltViewModelMap();
                 String name = modelClass.getName();
                 Provider<ViewModel> provider = map.get(name);
                 // A class listed in the key set but missing from the map is a binding error; it
                 // fails here instead of falling back to the delegate.
                 if (provider == null) {
-                    String name2 = modelClass.getName();
-                    throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + name2 + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
+                    throw new IllegalStateException("Expected the @HiltViewModel-annotated class '" + name + "' to be available in the multi-binding of @HiltViewModelMap but none was found.");
                 } else {
                     return (T) provider.get();
                 }
@@ -52,15 +51,16 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
     // Hilt-managed view models are built by the saved-state factory, all others by the delegate
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        // Lookup is by fully qualified class name. A class absent from a is always created by b.
-        if (a.contains(modelClass.getName())) {
-            return c.create(modelClass);
+        // Lookup is by fully qualified class name. A class absent from hiltViewModelKeys is always
+        // created by delegateFactory.
+        if (hiltViewModelKeys.contains(modelClass.getName())) {
+            return hiltViewModelFactory.create(modelClass);
         } else {
-            return b.create(modelClass);
+            return delegateFactory.create(modelClass);
         }
     }
 
-    public interface b_2 {
-        Map<String, Provider<ViewModel>> a();
+    public interface ViewModelFactoriesEntryPoint {
+        Map<String, Provider<ViewModel>> getHiltViewModelMap();
     }
 }

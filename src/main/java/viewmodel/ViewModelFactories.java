@@ -44,19 +44,17 @@ public final class ViewModelFactories {
 
         private ViewModelProvider.Factory createWithExtras(SavedStateRegistryOwner owner, Bundle extras, ViewModelProvider.Factory delegateFactory) {
             ViewModelProvider.Factory factory;
-            SavedStateRegistryOwner state = owner;
-            Bundle state2 = extras;
             // Without a delegate, a SavedStateViewModelFactory serves every view model whose class
             // name is not in viewModelKeys.
             if (delegateFactory == null) {
-                factory = new SavedStateViewModelFactory(application, state, state2);
+                factory = new SavedStateViewModelFactory(application, owner, extras);
             } else {
                 factory = delegateFactory;
             }
 
             // The key set decides which factory each view model goes to; see
             // HiltViewModelFactory.create.
-            return new HiltViewModelFactory(state, state2, viewModelKeys, factory, componentBuilder);
+            return new HiltViewModelFactory(owner, extras, viewModelKeys, factory, componentBuilder);
         }
 
         ViewModelProvider.Factory create(ComponentActivity activity, ViewModelProvider.Factory delegateFactory) {
