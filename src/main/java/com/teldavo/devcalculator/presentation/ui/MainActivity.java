@@ -62,7 +62,7 @@ public final class MainActivity extends HiltActivityBase {
    private final void loadInterstitialAd() {
       // A successful load stores the ad and attaches the dismiss callback. A failure clears the
       // ad, so the next show attempt loads again.
-      InterstitialAd.load(this, this.getString(R.string.ad_inters_id), this.adRequest, (InterstitialAdLoadCallback)(new InterstitialAdLoadCallback() {
+      InterstitialAd.load(this, this.getString(R.string.ad_inters_id), this.adRequest, new InterstitialAdLoadCallback() {
          @Override
          public void onAdLoaded(InterstitialAd interstitialAd) {
             Intrinsics.checkNotNullParameter(interstitialAd, "interstitialAd");
@@ -75,26 +75,25 @@ public final class MainActivity extends HiltActivityBase {
          }
 
          @Override
-         public void onAdFailedToLoad(LoadAdError p0) {
-            Intrinsics.checkNotNullParameter(p0, "p0");
+         public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
             MainActivity.this.setInterstitialAd(null);
          }
-      }));
+      });
    }
 
    private final void observeViewModel(CalculatorViewModel viewModel) {
-      MainActivity activity = this;
       // The observer is tied to this activity's lifecycle, so events stop arriving once it is
       // destroyed.
-      viewModel.getResetEvent().observe(this, showIntersAd -> handleShowIntersAd(activity, showIntersAd));
+      viewModel.getResetEvent().observe(this, showIntersAd -> handleShowIntersAd(this, showIntersAd));
    }
 
-   private static final void handleShowIntersAd(MainActivity this$0, Boolean showIntersAd) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   private static final void handleShowIntersAd(MainActivity activity, Boolean showIntersAd) {
+      Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullExpressionValue(showIntersAd, "showIntersAd");
       // Only a true event shows an ad. False is ignored.
       if (showIntersAd.booleanValue()) {
-         this$0.showInterstitialAd();
+         activity.showInterstitialAd();
       }
 
    }
@@ -102,17 +101,10 @@ public final class MainActivity extends HiltActivityBase {
    // Shows the loaded ad, or starts loading one when none is ready.
    private final void showInterstitialAd() {
       InterstitialAd ad = this.interstitialAd;
-      // shown stays null only when no ad was ready. After show, the ad remains stored until the
-      // dismiss callback clears it.
-      Unit shown;
+      // After show, the ad remains stored until the dismiss callback clears it.
       if (ad != null) {
          ad.show(this);
-         shown = Unit.INSTANCE;
       } else {
-         shown = null;
-      }
-
-      if (shown == null) {
          this.loadInterstitialAd();
       }
 

@@ -1,7 +1,6 @@
 package com.teldavo.devcalculator.presentation.ui;
 
 import androidx.compose.ui.platform.q_2;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
@@ -46,11 +45,11 @@ final class NavDestinationContent extends Lambda implements Function3 {
       // Start and end must stay paired around the viewModel call, or the composer's groups become
       // unbalanced.
       composer.startReplaceableGroup(564614204);
-      ViewModel viewModel = ComposeViewModels.viewModel(CalculatorViewModel.class, "CalculatorViewModel", factory, composer, 568, 0);
+      CalculatorViewModel viewModel = ComposeViewModels.viewModel(CalculatorViewModel.class, "CalculatorViewModel", factory, composer, 568, 0);
       composer.endReplaceableGroup();
       // This is stored first because the observer and the dismiss callback read it through the
       // activity.
-      MainActivity.setViewModel(owner, (CalculatorViewModel)viewModel);
+      MainActivity.setViewModel(owner, viewModel);
       owner = this.activity;
       CalculatorViewModel current = MainActivity.getViewModel(owner);
       CalculatorViewModel content = null;

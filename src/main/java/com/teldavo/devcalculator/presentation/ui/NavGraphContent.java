@@ -31,8 +31,8 @@ final class NavGraphContent extends Lambda implements Function1 {
       return Unit.INSTANCE;
    }
 
-   public final void buildGraph(NavGraphBuilder $this$NavHost) {
-      Intrinsics.checkNotNullParameter($this$NavHost, "$this$NavHost");
-      NavComposables.composable($this$NavHost, NavRoutes.Start.INSTANCE.route(), null, null, ComposableLambdas.composableLambdaInstance(-985532086, true, new NavDestinationContent(this.activity)), 6, null);
+   public final void buildGraph(NavGraphBuilder navGraph) {
+      Intrinsics.checkNotNullParameter(navGraph, "navGraph");
+      NavComposables.composable(navGraph, NavRoutes.Start.INSTANCE.route(), null, null, ComposableLambdas.composableLambdaInstance(-985532086, true, new NavDestinationContent(this.activity)), 6, null);
    }
 }
