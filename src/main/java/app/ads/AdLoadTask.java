@@ -22,10 +22,6 @@ public final class AdLoadTask implements Runnable {
 
 	@Override
 	public final void run() {
-		Context context = this.context;
-		AdRequestParams request = this.request;
-		AdConfig config = this.config;
-		AdLoadListener callback = this.callback;
 		// Builds xd0 the same way as the direct branch of AdLoader.load. A null config passes null
 		// data rather than failing.
 		new xd0(context, request, (config == null) ? null : config.getData()).b(callback);

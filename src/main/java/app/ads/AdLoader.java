@@ -23,7 +23,7 @@ public class AdLoader {
 		by.c(context);
 		// The task is handed to ak0.b only when both flags are true; otherwise xd0 is built and
 		// started within this call. A null flag value throws NullPointerException when unboxed.
-		if(((Boolean) rz.h.e()).booleanValue() && ((Boolean) ClientSettings.getInstance().readFlag(by.q8)).booleanValue()) {
+		if(rz.h.e() && ClientSettings.getInstance().readFlag(by.q8)) {
 			ak0.b.execute(new AdLoadTask(context, adRequest, adConfig, listener));
 		} else {
 			new xd0(context, adRequest, (adConfig == null) ? null : adConfig.getData()).b(listener);
