@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * One test per job of the app (PLAN.md, jobs 1-10), each through MainActivity as Robolectric starts
+ * One test per task the app does, each through MainActivity as Robolectric starts
  * it: BaseApplication's hand-written components, the nav host, the calculator screen, keys pressed
  * as a user does.
  */

@@ -135,10 +135,10 @@ public final class MainActivity extends HiltActivityBase {
             return Unit.INSTANCE;
          }
 
-         public final void content(Composer composer, int i) {
-            // When the change flags (i & 11) equal 2 and the composer allows skipping, the
+         public final void content(Composer composer, int changed) {
+            // When the change flags (changed & 11) equal 2 and the composer allows skipping, the
             // existing content is kept instead of rebuilding the NavHost.
-            if ((i & 11) != 2 || !composer.getSkipping()) {
+            if ((changed & 11) != 2 || !composer.getSkipping()) {
                NavHosts.NavHost(NavControllers.rememberNavController(composer, 0), NavRoutes.Start.INSTANCE.route(), null, null, new NavGraphContent(MainActivity.this), composer, 8, 12);
             } else {
                composer.skipToGroupEnd();
