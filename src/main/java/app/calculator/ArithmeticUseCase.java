@@ -108,14 +108,13 @@ public final class ArithmeticUseCase {
 				// type, leading zeros included. The inverted result depends on that length.
 				binaryString = BitStrings.INSTANCE.padToBitWidth(binaryString,typeInteger);
 				binaryString = BitStrings.INSTANCE.invertBits(binaryString);
-				String incremented = baseConversionUseCase.binaryToDecimal(binaryString, typeInteger);
+				String inverted = baseConversionUseCase.binaryToDecimal(binaryString, typeInteger);
 				// Plain long addition wraps: 18446744073709551615 (all 64 bits set) plus 1 gives
 				// 0.
-				long result = UStringsKt.toULong(incremented) + 1L;
+				long result = UStringsKt.toULong(inverted) + 1L;
 				// Printed as unsigned, so a long with the top bit set shows as a large positive
 				// number; -1L becomes 18446744073709551615.
-				incremented = Long.toUnsignedString(result);
-				return incremented;
+				return Long.toUnsignedString(result);
 		}
 		//End Operation
 	}

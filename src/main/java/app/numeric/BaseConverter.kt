@@ -203,9 +203,9 @@ object BaseConverter {
         val integerDecFloat = decFloatStr.split(".")
         val whole = integerDecFloat.getOrNull(0) ?: "0"
         val fraction = integerDecFloat.getOrNull(1) ?: "0"
-        // Only fractions longer than 11 digits are cut and passed to trimLeadingZeros. Shorter
+        // Only fractions longer than 11 digits are cut and passed to trimTrailingZeros. Shorter
         // ones are returned unchanged.
-        return "$whole.${if (fraction.length > 11) BitStrings.trimLeadingZeros(fraction.substring(0, 11)) else fraction}"
+        return "$whole.${if (fraction.length > 11) BitStrings.trimTrailingZeros(fraction.substring(0, 11)) else fraction}"
       }
     }
     return binaryToTypedString(binFloat.replace(".",""), IntegerType.BIT32)
@@ -216,7 +216,7 @@ object BaseConverter {
    *
    * Groups the fractional binary digits into 4-bit nibbles for conversion, handling the integer and
    * fractional parts separately. The converted fractional digits are passed through
-   * [BitStrings.trimLeadingZeros].
+   * [BitStrings.trimTrailingZeros].
    */
   fun binaryFloatToHex(binFloat: String): String {
     if (binFloat.contains(".")) {
@@ -224,7 +224,7 @@ object BaseConverter {
       val whole =
           binaryToHex(wholeFraction[0]) +
               if (wholeFraction.size > 1)
-                  ".${BitStrings.trimLeadingZeros(groupBinaryToHex(BitStrings.padToMultiple(wholeFraction[1], 4)))}"
+                  ".${BitStrings.trimTrailingZeros(groupBinaryToHex(BitStrings.padToMultiple(wholeFraction[1], 4)))}"
               else ""
       return whole
     }
@@ -243,7 +243,7 @@ object BaseConverter {
       val whole =
           binaryToOctal(wholeFraction[0]) +
               if (wholeFraction.size > 1)
-                  ".${BitStrings.trimLeadingZeros(groupBinaryToOctal(BitStrings.padToMultiple(wholeFraction[1], 3)))}"
+                  ".${BitStrings.trimTrailingZeros(groupBinaryToOctal(BitStrings.padToMultiple(wholeFraction[1], 3)))}"
               else ""
       return whole
     }
@@ -416,7 +416,7 @@ object BaseConverter {
               fractionToBinary((("0." + wholeFraction[1]).toDouble()))
           if (fractIntBinPart.isNotEmpty()) {
             val string = fractIntBinPart.substringAfter(".")
-            BitStrings.trimLeadingZeros("." +
+            BitStrings.trimTrailingZeros("." +
                 if (string.length > 32) string.substring(0, 32) else string)
           } else {
             ""
@@ -443,7 +443,7 @@ object BaseConverter {
       val whole =
           binaryToHex(wholeFraction[0]) +
               if (wholeFraction.size > 1)
-                  ".${BitStrings.trimLeadingZeros(groupBinaryToHex(BitStrings.padToMultiple(wholeFraction[1], 4)))}"
+                  ".${BitStrings.trimTrailingZeros(groupBinaryToHex(BitStrings.padToMultiple(wholeFraction[1], 4)))}"
               else ""
       return whole
     }
@@ -463,7 +463,7 @@ object BaseConverter {
       val whole =
           binaryToOctal(wholeFraction[0]) +
               if (wholeFraction.size > 1)
-                  ".${BitStrings.trimLeadingZeros(groupBinaryToOctal(BitStrings.padToMultiple(wholeFraction[1], 3)))}"
+                  ".${BitStrings.trimTrailingZeros(groupBinaryToOctal(BitStrings.padToMultiple(wholeFraction[1], 3)))}"
               else ""
       return whole
     }
@@ -495,7 +495,7 @@ object BaseConverter {
       hexToBinary(
           wholeFraction[0],
       ) +
-          if (wholeFraction.size > 1) BitStrings.trimLeadingZeros("." + hexToBinary(wholeFraction[1]))
+          if (wholeFraction.size > 1) BitStrings.trimTrailingZeros("." + hexToBinary(wholeFraction[1]))
           else ""
     } else hexToBinary(hexFloat)
   }
@@ -515,7 +515,7 @@ object BaseConverter {
           ),
       ) +
           if (wholeFraction.size > 1) {
-            BitStrings.trimLeadingZeros("." +
+            BitStrings.trimTrailingZeros("." +
                 groupBinaryToOctal(hexToBinary(BitStrings.padToMultiple(wholeFraction[1], 3))))
           } else {
             ""
@@ -553,7 +553,7 @@ object BaseConverter {
       ) +
           // octToBinary leaves the first digit unpadded; the fraction pads it to 3 bits, so ".1"
           // gives ".001".
-          if (wholeFraction.size > 1) BitStrings.trimLeadingZeros("." + padToMultipleOf3(octToBinary(wholeFraction[1])))
+          if (wholeFraction.size > 1) BitStrings.trimTrailingZeros("." + padToMultipleOf3(octToBinary(wholeFraction[1])))
           else ""
     } else octToBinary(octFloat)
   }

@@ -34,7 +34,7 @@ object BitStrings {
      * Drops the zeros at the far end of fraction digits (with or without their leading point),
      * which carry no value: ".1000" becomes ".1". One zero is kept when nothing else is left.
      */
-    fun trimLeadingZeros(fraction: String): String {
+    fun trimTrailingZeros(fraction: String): String {
         val trimmed = fraction.trimEnd('0')
         return if (trimmed.isEmpty() || trimmed == ".") trimmed + "0" else trimmed
     }
