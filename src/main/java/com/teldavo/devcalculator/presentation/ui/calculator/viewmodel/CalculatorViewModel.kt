@@ -21,7 +21,6 @@ import app.model.NumericalSystem
 import app.model.Operation
 import app.parse.BitStrings
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,7 +36,6 @@ class CalculatorViewModel(
     private var suppressUpdates = false
     private var actionCount = 0
     private var resetOnNextInput = false
-    private val stateFlow = MutableStateFlow(false)
 
     var numericalSystem = mutableStateOf(NumericalSystem.DEC)
         private set
