@@ -25,7 +25,6 @@ public final class InterstitialDismissedCallback extends FullScreenContentCallba
       // This throws if no destination has composed yet and stored the view model.
       if (viewModel == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewModel");
-         viewModel = null;
       }
 
       viewModel.resetActionCount();
