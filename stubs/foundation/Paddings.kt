@@ -2,14 +2,14 @@ package foundation
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ui.ElementModifier
 
 /** PaddingValues(all) and Modifier.padding(all), in dp. */
 object Paddings {
     @JvmStatic
-    fun values(all: Float): PaddingSpec = PaddingSpec(PaddingValues(all.dp))
+    fun values(all: Float): PaddingValues = PaddingValues(all.dp)
 
     @JvmStatic
-    fun padding(modifier: ElementModifier, all: Float): ElementModifier = ElementModifier(modifier.modifier.padding(all.dp))
+    fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }

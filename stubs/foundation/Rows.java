@@ -1,19 +1,18 @@
 package foundation;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-
-import layout.MeasureRule;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import runtime.GroupComposer;
-
-import ui.Placement;
 
 /** The Row measure policy (rowMeasurePolicy). */
 public final class Rows {
     private Rows() {
     }
 
-    public static MeasureRule measureRule(Arrangements.Horizontal arrangement, Placement.Vertical alignment, GroupComposer composer, int changed) {
-        return new MeasureRule(RowKt.rowMeasurePolicy(arrangement.arrangement, alignment.alignment, composer.composer, changed));
+    public static MeasurePolicy measureRule(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, GroupComposer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer.composer, changed);
     }
 }

@@ -1,14 +1,8 @@
 package lambdas;
 
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import foundation.RowContentScope;
-
-import functions.Func2;
-import functions.Func3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -17,8 +11,8 @@ import runtime.GroupComposer;
 
 /**
  * androidx.compose.runtime.internal.ComposableLambdaKt under the name the code uses. create makes
- * composable lambdas for blocks written against the code's names: the real
- * lambda hands the block a GroupComposer and a RowContentScope, and create's result takes them back.
+ * composable lambdas for blocks written against the code's composer: the real
+ * lambda hands the block a GroupComposer, and create's result takes it back.
  */
 public final class ComposableLambdas {
     private ComposableLambdas() {
@@ -30,10 +24,10 @@ public final class ComposableLambdas {
 
     /** composableLambda: the block is kept at this key in the composition. */
     public static Object create(GroupComposer composer, int key, boolean tracked, Object block) {
-        if (block instanceof Func3) {
-            return new Block3(ComposableLambdaKt.composableLambda(composer.composer, key, tracked, new Adapter3((Func3<?, ?, ?, ?>) block)));
+        if (block instanceof Function3) {
+            return new Block3(ComposableLambdaKt.composableLambda(composer.composer, key, tracked, new Adapter3((Function3<?, ?, ?, ?>) block)));
         }
-        return new Block2(ComposableLambdaKt.composableLambda(composer.composer, key, tracked, new Adapter2((Func2<?, ?, ?>) block)));
+        return new Block2(ComposableLambdaKt.composableLambda(composer.composer, key, tracked, new Adapter2((Function2<?, ?, ?>) block)));
     }
 
     /** The real lambda behind a block made by create, for real Compose to call. */
@@ -43,9 +37,9 @@ public final class ComposableLambdas {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static final class Adapter2 implements Function2<Composer, Integer, Object> {
-        private final Func2 block;
+        private final Function2 block;
 
-        Adapter2(Func2 block) {
+        Adapter2(Function2 block) {
             this.block = block;
         }
 
@@ -57,20 +51,20 @@ public final class ComposableLambdas {
 
     @SuppressWarnings({"rawtypes", "unchecked"})
     private static final class Adapter3 implements Function3<Object, Composer, Integer, Object> {
-        private final Func3 block;
+        private final Function3 block;
 
-        Adapter3(Func3 block) {
+        Adapter3(Function3 block) {
             this.block = block;
         }
 
         @Override
         public Object invoke(Object scope, Composer composer, Integer changed) {
-            return block.invoke(scope instanceof RowScope ? new RowContentScope((RowScope) scope) : scope, new GroupComposer(composer), changed);
+            return block.invoke(scope, new GroupComposer(composer), changed);
         }
     }
 
     @SuppressWarnings("rawtypes")
-    private static final class Block2 implements Func2 {
+    private static final class Block2 implements Function2 {
         final ComposableLambda lambda;
 
         Block2(ComposableLambda lambda) {
@@ -84,7 +78,7 @@ public final class ComposableLambdas {
     }
 
     @SuppressWarnings("rawtypes")
-    private static final class Block3 implements Func3 {
+    private static final class Block3 implements Function3 {
         final ComposableLambda lambda;
 
         Block3(ComposableLambda lambda) {
@@ -93,7 +87,7 @@ public final class ComposableLambdas {
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
-            return lambda.invoke(scope instanceof RowContentScope ? ((RowContentScope) scope).scope : scope, ((GroupComposer) composer).composer, (Integer) changed);
+            return lambda.invoke(scope, ((GroupComposer) composer).composer, (Integer) changed);
         }
     }
 }

@@ -1,5 +1,8 @@
 package material;
 
+import androidx.compose.material.ButtonColors;
+import androidx.compose.material.ButtonElevation;
+
 import runtime.GroupComposer;
 
 /** ButtonDefaults under the name the code uses; defaults masks pick the real defaults. */
@@ -9,11 +12,11 @@ public final class ButtonStyles {
     private ButtonStyles() {
     }
 
-    public ButtonColorSet colors(long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, GroupComposer composer, int changed, int defaults) {
-        return new ButtonColorSet(ButtonStyleDefaults.colors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, composer.composer, 0, defaults));
+    public ButtonColors colors(long backgroundColor, long contentColor, long disabledBackgroundColor, long disabledContentColor, GroupComposer composer, int changed, int defaults) {
+        return ButtonStyleDefaults.colors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, composer.composer, 0, defaults);
     }
 
-    public ButtonShadow elevation(float defaultElevation, float pressedElevation, float disabledElevation, GroupComposer composer, int changed, int defaults) {
-        return new ButtonShadow(ButtonStyleDefaults.elevation(defaultElevation, pressedElevation, disabledElevation, composer.composer, 0, defaults));
+    public ButtonElevation elevation(float defaultElevation, float pressedElevation, float disabledElevation, GroupComposer composer, int changed, int defaults) {
+        return ButtonStyleDefaults.elevation(defaultElevation, pressedElevation, disabledElevation, composer.composer, 0, defaults);
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-import runtime.SkipUpdater;
 import runtime.SkippableUpdater;
 
 /** androidx.compose.ui.layout.LayoutKt.materializerOf, taking the code's SkippableUpdater. */
@@ -19,7 +18,7 @@ public final class LayoutKt {
     public static Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf(Modifier modifier) {
         Function3 materializer = androidx.compose.ui.layout.LayoutKt.materializerOf(modifier);
         return (updater, composer, changed) -> {
-            materializer.invoke(SkipUpdater.box(updater.composer), composer, changed);
+            materializer.invoke(updater.real(), composer, changed);
             return Unit.INSTANCE;
         };
     }

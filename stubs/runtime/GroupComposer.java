@@ -3,17 +3,11 @@ package runtime;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.LayoutDirection;
 
-import functions.Func0;
-
-import unit.Direction;
-import unit.ScreenDensity;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The Compose Composer under the member names the code uses; every call goes to the real composer.
- * Values read from composition locals come back under the code's names (ScreenDensity, Direction).
  */
 public final class GroupComposer {
     public static final Markers MARKERS = new Markers();
@@ -59,20 +53,12 @@ public final class GroupComposer {
         return composer.changed(value);
     }
 
-    @SuppressWarnings("unchecked")
-    public <T> T consume(Object local) {
-        Object value = composer.consume((CompositionLocal<Object>) local);
-        if (value instanceof Density) {
-            return (T) new ScreenDensity((Density) value);
-        }
-        if (value instanceof LayoutDirection) {
-            return (T) new Direction((LayoutDirection) value);
-        }
-        return (T) value;
+    public <T> T consume(CompositionLocal<T> local) {
+        return composer.consume(local);
     }
 
     public Object applier() {
-        return new NodeApplier(composer.getApplier());
+        return composer.getApplier();
     }
 
     public boolean inserting() {
@@ -91,7 +77,7 @@ public final class GroupComposer {
         composer.startReusableNode();
     }
 
-    public void createNode(Func0<?> factory) {
+    public void createNode(Function0<?> factory) {
         composer.createNode(factory);
     }
 

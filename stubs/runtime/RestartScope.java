@@ -2,9 +2,7 @@ package runtime;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import functions.Func2;
-
-import lang.NoResult;
+import kotlin.jvm.functions.Function2;
 
 /** The restart scope of a composable group: setRestart hands the rerun to the real scope. */
 public final class RestartScope {
@@ -15,7 +13,7 @@ public final class RestartScope {
     }
 
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public void setRestart(Func2 restart) {
+    public void setRestart(Function2 restart) {
         scope.updateScope((composer, changed) -> {
             restart.invoke(new GroupComposer(composer), changed);
             return kotlin.Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package runtime;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -8,8 +9,7 @@ public final class States {
     private States() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> MutableValue<T> stateOf(T value, SnapshotMutationPolicy<T> policy, int defaults, Object marker) {
-        return new MutableValue<>((defaults & 2) != 0 ? SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()) : SnapshotStateKt.mutableStateOf(value, policy));
+    public static <T> MutableState<T> stateOf(T value, SnapshotMutationPolicy<T> policy, int defaults, Object marker) {
+        return (defaults & 2) != 0 ? SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()) : SnapshotStateKt.mutableStateOf(value, policy);
     }
 }

@@ -3,10 +3,7 @@ package app.ui.compute
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import functions.Func1
-import lang.NoResult
 import runtime.GroupComposer
-import ui.ElementModifier
 
 /**
  * DropdownSelectorKt2.DropdownSelector for Kotlin callers: shows initialText on a button whose menu
@@ -14,11 +11,10 @@ import ui.ElementModifier
  */
 @Composable
 fun DropdownSelector(modifier: Modifier, list: List<String>, initialText: String, onSelectedItem: (String) -> Unit) {
-    val onSelected = object : Func1<String, NoResult> {
-        override fun invoke(p1: String): NoResult {
+    val onSelected = object : (String) -> Unit {
+        override fun invoke(p1: String) {
             onSelectedItem(p1)
-            return NoResult.INSTANCE
         }
     }
-    DropdownSelectorKt2.DropdownSelector(ElementModifier(modifier), list, initialText, onSelected, null, GroupComposer(currentComposer), 0, 0x10)
+    DropdownSelectorKt2.DropdownSelector(modifier, list, initialText, onSelected, null, GroupComposer(currentComposer), 0, 0x10)
 }

@@ -1,15 +1,15 @@
 package app.ui.compute;
 
-import lang.NoResult;
+import kotlin.Unit;
 
-import internal.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single shared action that does nothing; used when onDismiss is left out.
  */
-final class NoOpAction extends ArityLambda implements Func0 {
+final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {
@@ -22,6 +22,6 @@ final class NoOpAction extends ArityLambda implements Func0 {
     @Override
     public Object invoke() {
         doNothing();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,49 +1,49 @@
 package app.ui.compute;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
-import lang.NoResult;
+import kotlin.Unit;
 
-import textlayout.TextLayoutData;
+import androidx.compose.ui.text.TextLayoutResult;
 
-import functions.Func0;
-import functions.Func1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.ArityLambda;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text layout callback for the button text. It fires on every layout, and acts only when the
  * laid-out text differs from the text state it holds.
  */
-final class TextLayoutListener extends ArityLambda implements Func1 {
-    final MutableValue<String> text;
+final class TextLayoutListener extends Lambda implements Function1 {
+    final MutableState<String> text;
 
-    final Func0<NoResult> dismissCallback;
-    final Func1<String, NoResult> onSelected;
+    final Function0<Unit> dismissCallback;
+    final Function1<String, Unit> onSelected;
 
-    TextLayoutListener(MutableValue<String> text, Func0<NoResult> dismissCallback, Func1<? super String, NoResult> onSelected) {
+    TextLayoutListener(MutableState<String> text, Function0<Unit> dismissCallback, Function1<? super String, Unit> onSelected) {
         super(1);
         this.text = text;
         this.dismissCallback = dismissCallback;
-        this.onSelected = (Func1<String, NoResult>) onSelected;
+        this.onSelected = (Function1<String, Unit>) onSelected;
     }
 
     @Override
     public Object invoke(Object o) {
-        onTextLayout((TextLayoutData) o);
-        return NoResult.INSTANCE;
+        onTextLayout((TextLayoutResult) o);
+        return Unit.INSTANCE;
     }
 
-    public final void onTextLayout(TextLayoutData textLayoutResult) {
-        Checks.checkParameter(textLayoutResult, "textLayoutResult");
-        String selected = textLayoutResult.layoutInput().text().toString();
+    public final void onTextLayout(TextLayoutResult textLayoutResult) {
+        Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
+        String selected = textLayoutResult.getLayoutInput().getText().toString();
         String listText = text.getValue();
-        if (!Checks.areEqual(selected, listText)) {
+        if (!Intrinsics.areEqual(selected, listText)) {
             // Dismiss runs before the selection is reported. Both are skipped while the shown text
             // equals the held state.
             dismissCallback.invoke();
-            onSelected.invoke(textLayoutResult.layoutInput().text().toString());
+            onSelected.invoke(textLayoutResult.getLayoutInput().getText().toString());
         }
     }
 }
