@@ -6,7 +6,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
@@ -32,12 +31,6 @@ class g1_2<T>(val composer: i_2) {
         @JvmStatic
         fun <T> a(composer: i_2): g1_2<T> = g1_2(composer)
     }
-}
-
-/** ComposablesKt: c = invalidApplier. */
-object h_2 {
-    @JvmStatic
-    fun c() = invalidApplier()
 }
 
 /** SnapshotStateKt: j = mutableStateOf with its default policy (bit 2 of the mask). */

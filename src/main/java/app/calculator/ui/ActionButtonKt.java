@@ -34,7 +34,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import resources.StringResourcesKt;
 
 import androidx.compose.runtime.Applier;
-import runtime.Composables;
+import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.SkippableUpdater;
@@ -106,7 +106,7 @@ public final class ActionButtonKt {
                         Function0<ComposeUiNode> factory = nodeCompanion.getConstructor();
                         Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materialized = LayoutKt.materializerOf(rowModifier);
                         if (!(rowComposer.getApplier() instanceof Applier)) {
-                            Composables.invalidApplier();
+                            ComposablesKt.invalidApplier();
                         }
                         rowComposer.startReusableNode();
                         // A node is created only while inserting; on recomposition the existing

@@ -6,7 +6,7 @@ import com.teldavo.devcalculator.presentation.ui.calculator.viewmodel.Calculator
 
 import e0.e1_2;
 import e0.g1_2;
-import e0.h_2;
+import androidx.compose.runtime.ComposablesKt;
 import e0.i_2;
 import e0.v1_2;
 
@@ -164,7 +164,7 @@ public final class CalculatorButtonKt {
                         ta.a_2<g1.a_2> factory = nodeCompanion.a();
                         q_2<g1_2<g1.a_2>, i_2, Integer, j0_2> materialized = u_2.b(boxModifier);
                         if (!(contentComposer.J() instanceof e0.e_2)) {
-                            h_2.c();
+                            ComposablesKt.invalidApplier();
                         }
                         contentComposer.y();
                         if (contentComposer.p()) {
@@ -264,7 +264,7 @@ public final class CalculatorButtonKt {
                             ta.a_2<g1.a_2> factory = nodeCompanion.a();
                             q_2<g1_2<g1.a_2>, i_2, Integer, j0_2> materialized = u_2.b(boxModifier);
                             if (!(contentComposer.J() instanceof e0.e_2)) {
-                                h_2.c();
+                                ComposablesKt.invalidApplier();
                             }
                             contentComposer.y();
                             if (contentComposer.p()) {
@@ -355,7 +355,7 @@ public final class CalculatorButtonKt {
                             ta.a_2<g1.a_2> factory = nodeCompanion.a();
                             q_2<g1_2<g1.a_2>, i_2, Integer, j0_2> materialized = u_2.b(boxModifier);
                             if (!(contentComposer.J() instanceof e0.e_2)) {
-                                h_2.c();
+                                ComposablesKt.invalidApplier();
                             }
                             contentComposer.y();
                             if (contentComposer.p()) {
@@ -446,7 +446,7 @@ public final class CalculatorButtonKt {
                         ta.a_2<g1.a_2> factory = nodeCompanion.a();
                         q_2<g1_2<g1.a_2>, i_2, Integer, j0_2> materialized = u_2.b(boxModifier);
                         if (!(contentComposer.J() instanceof e0.e_2)) {
-                            h_2.c();
+                            ComposablesKt.invalidApplier();
                         }
                         contentComposer.y();
                         if (contentComposer.p()) {

@@ -12,7 +12,7 @@ import app.calculator.ui.ResultDialogKt;
 
 import e0.e1_2;
 import e0.g1_2;
-import e0.h_2;
+import androidx.compose.runtime.ComposablesKt;
 import e0.i_2;
 import e0.n1_2;
 import e0.o0_2;
@@ -126,7 +126,7 @@ public final class ResultScreenKt {
         q_2<g1_2<g1.a_2>, i_2, Integer, j0_2> modifierMaterializerOf = u_2.b(nonNullModifier);
         int changed = (columnParams << 3 & 0x70) << 9 & 0x1c00;
         if (!(composer2.J() instanceof e0.e_2)) {
-            h_2.c();
+            ComposablesKt.invalidApplier();
         }
         composer2.y();
         if (composer2.p()) {
@@ -189,7 +189,7 @@ public final class ResultScreenKt {
                 ta.a_2<g1.a_2> factory2 = nodeCompanion.a();
                 q_2<g1_2<g1.a_2>, i_2, Integer, j0_2> modifierMaterializerOf2 = u_2.b(hexButtonModifier);
                 if (!(composer2.J() instanceof e0.e_2)) {
-                    h_2.c();
+                    ComposablesKt.invalidApplier();
                 }
                 composer2.y();
                 if (composer2.p()) {
@@ -293,7 +293,7 @@ public final class ResultScreenKt {
                 ta.a_2<g1.a_2> factory3 = nodeCompanion.a();
                 q_2<g1_2<g1.a_2>, i_2, Integer, j0_2> modifierMaterializerOf3 = u_2.b(decButtonModifier);
                 if (!(composer2.J() instanceof e0.e_2)) {
-                    h_2.c();
+                    ComposablesKt.invalidApplier();
                 }
                 composer2.y();
                 if (composer2.p()) {
@@ -369,7 +369,7 @@ public final class ResultScreenKt {
                 ta.a_2<g1.a_2> factory4 = nodeCompanion.a();
                 q_2<g1_2<g1.a_2>, i_2, Integer, j0_2> modifierMaterializerOf4 = u_2.b(octButtonModifier);
                 if (!(composer2.J() instanceof e0.e_2)) {
-                    h_2.c();
+                    ComposablesKt.invalidApplier();
                 }
                 composer2.y();
                 if (composer2.p()) {
@@ -441,7 +441,7 @@ public final class ResultScreenKt {
                 ta.a_2<g1.a_2> factory5 = nodeCompanion.a();
                 q_2<g1_2<g1.a_2>, i_2, Integer, j0_2> modifierMaterializerOf5 = u_2.b(binButtonModifier);
                 if (!(composer2.J() instanceof e0.e_2)) {
-                    h_2.c();
+                    ComposablesKt.invalidApplier();
                 }
                 composer2.y();
                 if (composer2.p()) {
@@ -464,16 +464,16 @@ public final class ResultScreenKt {
                 String value = (String) viewModel.getBinDisplay().getValue();
                 // The first append happens only when this check on the display string is not null.
                 // It adds the text before the styled part.
-                if (cb.f_2.B0(value) != null) {
-                    binBuilder.b(cb.f_2.z0(value, 1));
+                if (kotlin.text.StringsKt.lastOrNull(value) != null) {
+                    binBuilder.b(kotlin.text.StringsKt.dropLast(value, 1));
                 }
                 // Everything appended between this push and the pop in the finally block gets the
                 // highlight color.
                 int styleIndex = binBuilder.e(new m1.r_2(colorCompanion.c(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 16382, null));
                 try {
                     // The length check means an empty display adds nothing inside the styled span.
-                    if (value.length() > 0 && cb.f_2.B0(value) != null) {
-                        binBuilder.a(cb.f_2.A0(value));
+                    if (value.length() > 0 && kotlin.text.StringsKt.lastOrNull(value) != null) {
+                        binBuilder.a(kotlin.text.StringsKt.last(value));
                     }
                 } finally {
                     // The pop sits in finally so the pushed style is closed even if an append

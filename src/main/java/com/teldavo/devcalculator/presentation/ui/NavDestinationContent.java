@@ -1,6 +1,6 @@
 package com.teldavo.devcalculator.presentation.ui;
 
-import androidx.compose.ui.platform.q_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 
@@ -40,7 +40,7 @@ final class NavDestinationContent extends Lambda implements Function3 {
    public final void showCalculator(NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
       // The factory is built for this back stack entry, so the view model is scoped to that entry.
-      ViewModelProvider.Factory factory = BackStackEntryOwners.resolve(composer.consume(q_2.g()), navBackStackEntry);
+      ViewModelProvider.Factory factory = BackStackEntryOwners.resolve(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()), navBackStackEntry);
       MainActivity owner = this.activity;
       // Start and end must stay paired around the viewModel call, or the composer's groups become
       // unbalanced.
