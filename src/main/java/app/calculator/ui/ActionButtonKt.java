@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -130,7 +130,7 @@ public final class ActionButtonKt {
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                         // The mask 14 marks top, end and bottom padding as defaulted, so only the
                         // 20 dp start value applies.
-                        TextKt.Text(StringResourcesKt.stringResource(textId, rowComposer, contentDirty & 14), PaddingKt.paddingDefault(modifierCompanion, Dp.of((float) 20), 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, null, null, rowComposer, 1073741872, 64, 65020);
+                        TextKt.Text(StringResources_androidKt.stringResource(textId, rowComposer, contentDirty & 14), PaddingKt.paddingDefault(modifierCompanion, Dp.of(20), 0.0f, 0.0f, 0.0f, 14, null), 0L, 0L, null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, null, null, rowComposer, 1073741872, 64, 65020);
                         rowComposer.endReplaceableGroup();
                         rowComposer.endReplaceableGroup();
                         rowComposer.endNode();

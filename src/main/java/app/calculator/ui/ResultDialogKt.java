@@ -24,7 +24,7 @@ import material.TextKt;
 
 import androidx.compose.ui.Modifier;
 
-import resources.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -117,7 +117,7 @@ public final class ResultDialogKt {
                 } else {
                     // Formats getCurrentValue() into the title string when the
                     // title composes.
-                    TextKt.Text(StringResourcesKt.formattedStringResource(com.teldavo.devcalculator.R.string.result_view_dialog_title, new Object[]{calculatorViewModel.getCurrentValue()}, titleComposer, 64), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, titleComposer, 0, 64, 65534);
+                    TextKt.Text(StringResources_androidKt.stringResource(com.teldavo.devcalculator.R.string.result_view_dialog_title, new Object[]{calculatorViewModel.getCurrentValue()}, titleComposer, 64), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, titleComposer, 0, 64, 65534);
                 }
             }
         }

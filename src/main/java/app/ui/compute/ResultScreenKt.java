@@ -159,7 +159,7 @@ public final class ResultScreenKt {
                 // The error is dismissed in the same pass, so it is emitted once per raised flag.
                 if ((Boolean) viewModel.getPasteError().getValue()) {
                     composer2.f(-175113006);
-                    ErrorMessageKt.ErrorMessage(j1.e_2.c(com.teldavo.devcalculator.R.string.invalid_number, new Object[]{viewModel.getNumericalSystem().getValue()}, composer2, 64), composer2, 0);
+                    ErrorMessageKt.ErrorMessage(androidx.compose.ui.res.StringResources_androidKt.stringResource(com.teldavo.devcalculator.R.string.invalid_number, new Object[]{viewModel.getNumericalSystem().getValue()}, composer2, 64), composer2, 0);
                     viewModel.dismissPasteError();
                 } else {
                     composer2.f(-175112832);
