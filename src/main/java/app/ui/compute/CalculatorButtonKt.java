@@ -45,8 +45,8 @@ import y1.p_2;
 import y1.r_2;
 
 /**
- * Draws one calculator key whose look and behaviour depend on ButtonType.fromText(str). Every kind
- * that gets a button passes str unchanged to calculatorViewModel.onButtonClick, so the view model
+ * Draws one calculator key whose look and behaviour depend on ButtonType.fromText(text). Every kind
+ * that gets a button passes text unchanged to calculatorViewModel.onButtonClick, so the view model
  * is the only place that interprets the key text.
  */
 public final class CalculatorButtonKt {
@@ -73,17 +73,17 @@ public final class CalculatorButtonKt {
      * The numerical system, current operation and mode are read from the view model on every call.
      * A rerun therefore picks up state changes even though the key text never changes.
      */
-    public static final void CalculatorButton(String str, CalculatorViewModel calculatorViewModel, f_2 modifier, i_2 composer, int changed) {
-        n_2.e(str, "text");
+    public static final void CalculatorButton(String text, CalculatorViewModel calculatorViewModel, f_2 modifier, i_2 composer, int changed) {
+        n_2.e(text, "text");
         n_2.e(calculatorViewModel, "viewModel");
         n_2.e(modifier, "modifier");
         i_2 restartGroup = composer.v(-1049989378);
         NumericalSystem numericalSystem = (NumericalSystem) calculatorViewModel.getNumericalSystem().getValue();
         // Function and Operator keys use selected to highlight the key whose text matches the
         // current operation's symbol. Digit and Equals keys ignore it.
-        boolean selected = n_2.b(((Operation) calculatorViewModel.getOperation().getValue()).getSymbol(), str);
+        boolean selected = n_2.b(((Operation) calculatorViewModel.getOperation().getValue()).getSymbol(), text);
         CalculatorMode calculatorMode = (CalculatorMode) calculatorViewModel.getCalculatorMode().getValue();
-        ButtonType buttonType = ButtonType.Companion.fromText(str);
+        ButtonType buttonType = ButtonType.Companion.fromText(text);
         f_2 buttonModifier;
         c0.d_2 buttonColors;
         e0_2 contentPadding;
@@ -97,7 +97,7 @@ public final class CalculatorButtonKt {
             restartGroup.f(-1049988974);
             boolean enabled;
             // Digits outside the current numerical system are disabled; "." only works in floating mode
-            if (numericalSystem.getDigits().contains(str) || (n_2.b(str, ".") && calculatorMode == CalculatorMode.FLOATING)) {
+            if (numericalSystem.getDigits().contains(text) || (n_2.b(text, ".") && calculatorMode == CalculatorMode.FLOATING)) {
                 enabled = true;
             } else {
                 enabled = false;
@@ -120,7 +120,7 @@ public final class CalculatorButtonKt {
                     // mode read at the top of this call. A disabled digit never reaches
                     // onButtonClick.
                     if (clickEnabled) {
-                        calculatorViewModel.onButtonClick(str);
+                        calculatorViewModel.onButtonClick(text);
                     }
                 }
 
@@ -153,10 +153,10 @@ public final class CalculatorButtonKt {
                         f_2 boxModifier = k0_2.a_2.a($this$Button, companion, 1.0F, false, 2, null);
                         p0.a_2.a_3 alignmentCompanion = p0.a_2.a;
                         p0.a_2 alignment = alignmentCompanion.a();
-                        String label = str;
+                        String label = text;
                         int flags = changed;
                         contentComposer.f(-1990474327);
-                        x_2 measurePolicy = ((x.e_2) null).i(alignment, false, contentComposer, 0);
+                        x_2 measurePolicy = x.e_2.i(alignment, false, contentComposer, 0);
                         contentComposer.f(1376089335);
                         y1.d_2 density = contentComposer.F(androidx.compose.ui.platform.e0_2.d());
                         p_2 layoutDirection = contentComposer.F(androidx.compose.ui.platform.e0_2.f());
@@ -181,7 +181,7 @@ public final class CalculatorButtonKt {
                         materialized.I(g1_2.a(g1_2.b(contentComposer)), contentComposer, 0);
                         contentComposer.f(2058660585);
                         contentComposer.f(-1253629305);
-                        f_2 textModifier = ((x.g_2) null).a.a(companion, alignmentCompanion.a());
+                        f_2 textModifier = x.g_2.a.a(companion, alignmentCompanion.a());
                         // "." gets spacing24 and every other digit gets spacing18, so the dot is
                         // drawn larger than the numerals.
                         y_2 textStyle = new y_2(0L, n_2.b(label, ".") ? CalculatorButtonKt.getSpacing24() : CalculatorButtonKt.getSpacing18(), null, null, null, null, null, 0L, null,
@@ -224,7 +224,7 @@ public final class CalculatorButtonKt {
                     }
 
                     public final void invoke() {
-                        calculatorViewModel.onButtonClick(str);
+                        calculatorViewModel.onButtonClick(text);
                     }
 
                     @Override
@@ -253,10 +253,10 @@ public final class CalculatorButtonKt {
                             f_2.a_2 companion = f_2.s;
                             f_2 boxModifier = m0_2.k(k0_2.a_2.a($this$Button, companion, 1.0F, false, 2, null), 0.0F, 1, null);
                             p0.a_2 alignment = p0.a_2.a.a();
-                            String label = str;
+                            String label = text;
                             int flags = changed;
                             contentComposer.f(-1990474327);
-                            x_2 measurePolicy = ((x.e_2) null).i(alignment, false, contentComposer, 0);
+                            x_2 measurePolicy = x.e_2.i(alignment, false, contentComposer, 0);
                             contentComposer.f(1376089335);
                             y1.d_2 density = contentComposer.F(androidx.compose.ui.platform.e0_2.d());
                             p_2 layoutDirection = contentComposer.F(androidx.compose.ui.platform.e0_2.f());
@@ -281,7 +281,7 @@ public final class CalculatorButtonKt {
                             materialized.I(g1_2.a(g1_2.b(contentComposer)), contentComposer, 0);
                             contentComposer.f(2058660585);
                             contentComposer.f(-1253629305);
-                            x.g_2 boxScope = ((x.g_2) null).a;
+                            x.g_2 boxScope = x.g_2.a;
                             long textColor = a0_2.b.c();
                             // Function labels use spacing12, the smallest size, which is 12
                             // against 18 for equals and most operators.
@@ -315,7 +315,7 @@ public final class CalculatorButtonKt {
                     }
 
                     public final void invoke() {
-                        calculatorViewModel.onButtonClick(str);
+                        calculatorViewModel.onButtonClick(text);
                     }
 
                     @Override
@@ -344,10 +344,10 @@ public final class CalculatorButtonKt {
                             f_2.a_2 companion = f_2.s;
                             f_2 boxModifier = k0_2.a_2.a($this$Button, companion, 1.0F, false, 2, null);
                             p0.a_2 alignment = p0.a_2.a.a();
-                            String label = str;
+                            String label = text;
                             int flags = changed;
                             contentComposer.f(-1990474327);
-                            x_2 measurePolicy = ((x.e_2) null).i(alignment, false, contentComposer, 0);
+                            x_2 measurePolicy = x.e_2.i(alignment, false, contentComposer, 0);
                             contentComposer.f(1376089335);
                             y1.d_2 density = contentComposer.F(androidx.compose.ui.platform.e0_2.d());
                             p_2 layoutDirection = contentComposer.F(androidx.compose.ui.platform.e0_2.f());
@@ -372,7 +372,7 @@ public final class CalculatorButtonKt {
                             materialized.I(g1_2.a(g1_2.b(contentComposer)), contentComposer, 0);
                             contentComposer.f(2058660585);
                             contentComposer.f(-1253629305);
-                            x.g_2 boxScope = ((x.g_2) null).a;
+                            x.g_2 boxScope = x.g_2.a;
                             long textColor = a0_2.b.f();
                             // The equals label is drawn at spacing18.
                             y_2 textStyle = new y_2(0L, CalculatorButtonKt.getSpacing18(), null, null, null, null, null, 0L, null, null, null, 0L, null,
@@ -405,7 +405,7 @@ public final class CalculatorButtonKt {
                 }
 
                 public final void invoke() {
-                    calculatorViewModel.onButtonClick(str);
+                    calculatorViewModel.onButtonClick(text);
                 }
 
                 @Override
@@ -435,10 +435,10 @@ public final class CalculatorButtonKt {
                         f_2.a_2 companion = f_2.s;
                         f_2 boxModifier = k0_2.a_2.a($this$Button, companion, 1.0F, false, 2, null);
                         p0.a_2 alignment = p0.a_2.a.a();
-                        String label = str;
+                        String label = text;
                         int flags = changed;
                         contentComposer.f(-1990474327);
-                        x_2 measurePolicy = ((x.e_2) null).i(alignment, false, contentComposer, 0);
+                        x_2 measurePolicy = x.e_2.i(alignment, false, contentComposer, 0);
                         contentComposer.f(1376089335);
                         y1.d_2 density = contentComposer.F(androidx.compose.ui.platform.e0_2.d());
                         p_2 layoutDirection = contentComposer.F(androidx.compose.ui.platform.e0_2.f());
@@ -463,7 +463,7 @@ public final class CalculatorButtonKt {
                         materialized.I(g1_2.a(g1_2.b(contentComposer)), contentComposer, 0);
                         contentComposer.f(2058660585);
                         contentComposer.f(-1253629305);
-                        x.g_2 boxScope = ((x.g_2) null).a;
+                        x.g_2 boxScope = x.g_2.a;
                         long textColor = a0_2.b.f();
                         // The four arithmetic operators get the larger font
                         long fontSize;
@@ -497,7 +497,7 @@ public final class CalculatorButtonKt {
                     92);
             restartGroup.D();
         }
-        // The rerun callback captures str, the view model and modifier from this call, so a rerun
+        // The rerun callback captures text, the view model and modifier from this call, so a rerun
         // draws the same key with freshly read view-model state.
         e1_2 endScope = restartGroup.M();
         if (endScope != null) {
@@ -513,7 +513,7 @@ public final class CalculatorButtonKt {
                 }
 
                 public final void recompose(i_2 nextComposer, int force) {
-                    CalculatorButtonKt.CalculatorButton(str, calculatorViewModel, modifier, nextComposer, changed | 1);
+                    CalculatorButtonKt.CalculatorButton(text, calculatorViewModel, modifier, nextComposer, changed | 1);
                 }
             }
             endScope.a(new Recompose());
