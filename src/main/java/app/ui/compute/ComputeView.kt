@@ -55,16 +55,16 @@ private val functionKeys = listOf("AC", "DEL", "÷", "x", "-", "+", "+/-", "MOD"
 @Composable
 fun ComputeView(viewModel: CalculatorViewModel, modifier: Modifier = Modifier) {
     var buttonWidth by remember { mutableStateOf(50.dp) }
-    val firstScrollState = rememberLazyListState()
-    val secondScrollState = rememberLazyListState()
+    val operatorScrollState = rememberLazyListState()
+    val functionScrollState = rememberLazyListState()
 
     /**
      * effet de lancement de l'action de défilement de la grille
      */
     LaunchedEffect(Unit) {
         // LaunchedEffect(Unit) runs this only once while the view stays composed.
-        autoScrollEffect(this, firstScrollState)
-        autoScrollEffect(this, secondScrollState)
+        autoScrollEffect(this, operatorScrollState)
+        autoScrollEffect(this, functionScrollState)
     }
 
     BoxWithConstraints(modifier = modifier.fillMaxWidth()) {
@@ -77,7 +77,7 @@ fun ComputeView(viewModel: CalculatorViewModel, modifier: Modifier = Modifier) {
                 // the operator column only appears in INTEGER mode. Otherwise the remaining
                 // weighted columns share its width.
                 if (viewModel.calculatorMode.value == CalculatorMode.INTEGER) {
-                    LazyColumn(Modifier.weight(1f).fillMaxHeight(), state = firstScrollState) {
+                    LazyColumn(Modifier.weight(1f).fillMaxHeight(), state = operatorScrollState) {
                         items(bitwiseOperators.size) { index ->
                             val label = bitwiseOperators[index]
                             CalculatorButton(
@@ -103,7 +103,7 @@ fun ComputeView(viewModel: CalculatorViewModel, modifier: Modifier = Modifier) {
                     }
                 }
 
-                LazyColumn(Modifier.weight(1f).fillMaxHeight(), state = secondScrollState) {
+                LazyColumn(Modifier.weight(1f).fillMaxHeight(), state = functionScrollState) {
                     items(functionKeys.size) { index ->
                         val label = functionKeys[index]
                         CalculatorButton(
