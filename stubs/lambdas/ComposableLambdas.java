@@ -11,8 +11,8 @@ import runtime.GroupComposer;
 
 /**
  * androidx.compose.runtime.internal.ComposableLambdaKt under the name the code uses. create makes
- * composable lambdas for blocks written against the code's composer: the real
- * lambda hands the block a GroupComposer, and create's result takes it back.
+ * composable lambdas for blocks written against the code's composer: the real lambda hands the
+ * block a GroupComposer, and create's result takes it back.
  */
 public final class ComposableLambdas {
     private ComposableLambdas() {

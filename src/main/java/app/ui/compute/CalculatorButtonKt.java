@@ -55,13 +55,13 @@ public final class CalculatorButtonKt {
      * Text sizes used by the keys are 24 for "." and the four arithmetic operators, 18 for other
      * digits, other operators and equals, and 12 for function keys.
      */
-    private static final long spacing12 = r_2.e(12);
+    private static final long textSize12 = r_2.e(12);
 
-    private static final long spacing18 = r_2.e(18);
+    private static final long textSize18 = r_2.e(18);
 
-    private static final long spacing24 = r_2.e(24);
+    private static final long textSize24 = r_2.e(24);
 
-    private static final long spacing40 = r_2.e(40);
+    private static final long textSize40 = r_2.e(40);
 
     /**
      * Only Operator, Function and Equals keys apply this height; Digit keys take their height from
@@ -182,9 +182,9 @@ public final class CalculatorButtonKt {
                         contentComposer.f(2058660585);
                         contentComposer.f(-1253629305);
                         f_2 textModifier = x.g_2.a.a(companion, alignmentCompanion.a());
-                        // "." gets spacing24 and every other digit gets spacing18, so the dot is
+                        // "." gets textSize24 and every other digit gets textSize18, so the dot is
                         // drawn larger than the numerals.
-                        y_2 textStyle = new y_2(0L, n_2.b(label, ".") ? CalculatorButtonKt.getSpacing24() : CalculatorButtonKt.getSpacing18(), null, null, null, null, null, 0L, null,
+                        y_2 textStyle = new y_2(0L, n_2.b(label, ".") ? CalculatorButtonKt.getTextSize24() : CalculatorButtonKt.getTextSize18(), null, null, null, null, null, 0L, null,
                                 null, null, 0L, null, null, null, null, 0L, null, 262141, null);
                         // Digit text passes textModifier and 0L for color. The other kinds pass
                         // the plain companion modifier and an explicit textColor.
@@ -283,9 +283,9 @@ public final class CalculatorButtonKt {
                             contentComposer.f(-1253629305);
                             x.g_2 boxScope = x.g_2.a;
                             long textColor = a0_2.b.c();
-                            // Function labels use spacing12, the smallest size, which is 12
+                            // Function labels use textSize12, the smallest size, which is 12
                             // against 18 for equals and most operators.
-                            y_2 textStyle = new y_2(0L, CalculatorButtonKt.getSpacing12(), null, null, null, null, null, 0L, null, null, null, 0L, null,
+                            y_2 textStyle = new y_2(0L, CalculatorButtonKt.getTextSize12(), null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, null, null, 0L, null, 262141, null);
                             i1_2.c(label, companion, textColor, 0L, null, null, null, 0L, null, v1.c_2.g(v1.c_2.b.a()), 0L, 0, false, 0,
                                     null, textStyle, contentComposer, flags & 0xe | 0x40000030, 64, 32248);
@@ -374,8 +374,8 @@ public final class CalculatorButtonKt {
                             contentComposer.f(-1253629305);
                             x.g_2 boxScope = x.g_2.a;
                             long textColor = a0_2.b.f();
-                            // The equals label is drawn at spacing18.
-                            y_2 textStyle = new y_2(0L, CalculatorButtonKt.getSpacing18(), null, null, null, null, null, 0L, null, null, null, 0L, null,
+                            // The equals label is drawn at textSize18.
+                            y_2 textStyle = new y_2(0L, CalculatorButtonKt.getTextSize18(), null, null, null, null, null, 0L, null, null, null, 0L, null,
                                     null, null, null, 0L, null, 262141, null);
                             i1_2.c(label, companion, textColor, 0L, null, null, null, 0L, null, v1.c_2.g(v1.c_2.b.a()), 0L, 0, false, 0,
                                     null, textStyle, contentComposer, flags & 0xe | 0x40000030, 64, 32248);
@@ -468,16 +468,16 @@ public final class CalculatorButtonKt {
                         // The four arithmetic operators get the larger font
                         long fontSize;
                         // The labels must match exactly. The multiplication key must be the letter
-                        // "x", and any other operator label falls back to spacing18.
+                        // "x", and any other operator label falls back to textSize18.
                         switch (label) {
                             case "+":
                             case "-":
                             case "x":
                             case "\u00f7":
-                                fontSize = CalculatorButtonKt.getSpacing24();
+                                fontSize = CalculatorButtonKt.getTextSize24();
                                 break;
                             default:
-                                fontSize = CalculatorButtonKt.getSpacing18();
+                                fontSize = CalculatorButtonKt.getTextSize18();
                                 break;
                         }
                         y_2 textStyle = new y_2(0L, fontSize, null, null, null, null, null,
@@ -520,15 +520,15 @@ public final class CalculatorButtonKt {
         }
     }
 
-    public static final long getSpacing24() {
-        return spacing24;
+    public static final long getTextSize24() {
+        return textSize24;
     }
 
-    public static final long getSpacing18() {
-        return spacing18;
+    public static final long getTextSize18() {
+        return textSize18;
     }
 
-    public static final long getSpacing12() {
-        return spacing12;
+    public static final long getTextSize12() {
+        return textSize12;
     }
 }
