@@ -10,16 +10,12 @@ import kotlin.jvm.functions.Function3;
 import runtime.GroupComposer;
 
 /**
- * androidx.compose.runtime.internal.ComposableLambdaKt under the name the code uses. create makes
- * composable lambdas for blocks written against the code's composer: the real lambda hands the
- * block a GroupComposer, and create's result takes it back.
+ * Composable lambdas (androidx.compose.runtime.internal.ComposableLambdaKt) for blocks written
+ * against the code's composer: the real lambda hands the block a GroupComposer, and create's result
+ * takes it back.
  */
 public final class ComposableLambdas {
     private ComposableLambdas() {
-    }
-
-    public static ComposableLambda composableLambdaInstance(int key, boolean tracked, Object block) {
-        return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
 
     /** composableLambda: the block is kept at this key in the composition. */

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import navhost.NavControllers;
 import navhost.NavHosts;
@@ -146,7 +146,7 @@ public final class MainActivity extends HiltActivityBase {
          }
       }
       // Installs the Compose tree as the activity's content.
-      ComposeActivityExt.setContent(this, null, ComposableLambdas.composableLambdaInstance(-985532821, true, new AppContent()), 1, null);
+      ComposeActivityExt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-985532821, true, new AppContent()), 1, null);
 
    }
 }

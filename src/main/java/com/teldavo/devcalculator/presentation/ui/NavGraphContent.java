@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import navhost.NavComposables;
 
@@ -33,6 +33,6 @@ final class NavGraphContent extends Lambda implements Function1 {
 
    public final void buildGraph(NavGraphBuilder navGraph) {
       Intrinsics.checkNotNullParameter(navGraph, "navGraph");
-      NavComposables.composable(navGraph, NavRoutes.Start.INSTANCE.route(), null, null, ComposableLambdas.composableLambdaInstance(-985532086, true, new NavDestinationContent(this.activity)), 6, null);
+      NavComposables.composable(navGraph, NavRoutes.Start.INSTANCE.route(), null, null, ComposableLambdaKt.composableLambdaInstance(-985532086, true, new NavDestinationContent(this.activity)), 6, null);
    }
 }
