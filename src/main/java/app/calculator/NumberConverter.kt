@@ -82,12 +82,12 @@ class NumberConverter {
     private fun formatDecimalFraction(decimalString: String): String {
         var result: String
         val sign = if (decimalString.contains("-")) "-" else ""
-        val cleanedBinaryString = decimalString.replace("-", "")
+        val digits = decimalString.replace("-", "")
         // The sign is taken off first so the separators count digits only, so "-1234567.89" gives
         // "-1,234,567.89". The fractional part is left ungrouped, and a trailing point ("12.") is
         // kept.
         result = if (decimalString.contains(".")) {
-            val frac = cleanedBinaryString.split(".")
+            val frac = digits.split(".")
             val integerPart = frac[0]
             val fractionalPart = if (frac.size > 1) frac[1] else ""
 
@@ -200,11 +200,11 @@ class NumberConverter {
      * minus sign if the input string contains one.
      */
     private fun formatDecimalInteger(decimalString: String): String {
-        val isNegative = if (decimalString.contains("-")) "-" else ""
+        val sign = if (decimalString.contains("-")) "-" else ""
 
         // Every "-" is removed and a single one is put in front, so "-1234567" becomes
         // "-1,234,567".
-        return isNegative + insertSeparatorFromEnd(
+        return sign + insertSeparatorFromEnd(
             decimalString.replace("-", ""),
             ",",
             3
