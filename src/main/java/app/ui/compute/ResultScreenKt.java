@@ -318,7 +318,6 @@ public final class ResultScreenKt {
                 // layout callback reaches its own text. As for HEX, its $default mask lets the false
                 // softWrap argument through, so a long value overflows its width instead of
                 // wrapping onto a hidden second line.
-                y_2 decStyle = currentResultStyle;
                 composer2.f(-3686552);
                 // Unlike the HEX callback, this one is not keyed on the update count and never
                 // touches it.
@@ -343,7 +342,7 @@ public final class ResultScreenKt {
                     composer2.x(decOnTextLayout);
                 }
                 composer2.D();
-                i1_2.c(decDisplay, decValueModifier, 0L, 0L, null, null, null, 0L, null, v1.c_2.g(v1.c_2.b.b()), 0L, 0, false, 1, (l_2) decOnTextLayout, decStyle, composer2, 1073741824, 3136, 3580);
+                i1_2.c(decDisplay, decValueModifier, 0L, 0L, null, null, null, 0L, null, v1.c_2.g(v1.c_2.b.b()), 0L, 0, false, 1, (l_2) decOnTextLayout, currentResultStyle, composer2, 1073741824, 3136, 3580);
                 composer2.D();
                 composer2.D();
                 composer2.E();
@@ -392,7 +391,6 @@ public final class ResultScreenKt {
                 f_2 octValueModifier = c0_2.h(u.d_2.g(m0_2.i(m0_2.m(u.b_2.b(modifierCompanion, selectedSystem == NumericalSystem.OCT ? colorCompanion.f() : ColorsKt.getValueBackground(), null, 2, null), 0.0f, 1, null), 0.0f, 1, null), g_2.h(0.5f), colorCompanion.a(), null, 4, null), HorizontalPadding);
                 // The OCT value is drawn with the shared, resizable style and on one unwrapped line,
                 // as DEC is.
-                y_2 octStyle = currentResultStyle;
                 composer2.f(-3686552);
                 boolean octKeysChanged = composer2.K(updateResultStyle) | composer2.K(currentResultStyle);
                 Object octOnTextLayout = composer2.g();
@@ -415,7 +413,7 @@ public final class ResultScreenKt {
                     composer2.x(octOnTextLayout);
                 }
                 composer2.D();
-                i1_2.c(octDisplay, octValueModifier, 0L, 0L, null, null, null, 0L, null, v1.c_2.g(v1.c_2.b.b()), 0L, 0, false, 1, (l_2) octOnTextLayout, octStyle, composer2, 1073741824, 3136, 3580);
+                i1_2.c(octDisplay, octValueModifier, 0L, 0L, null, null, null, 0L, null, v1.c_2.g(v1.c_2.b.b()), 0L, 0, false, 1, (l_2) octOnTextLayout, currentResultStyle, composer2, 1073741824, 3136, 3580);
                 composer2.D();
                 composer2.D();
                 composer2.E();
